@@ -1,0 +1,24 @@
+package net.mcreator.simplemobs.client.renderer;
+
+import net.mcreator.simplemobs.entity.Ibr17eem171Entity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.resources.ResourceLocation;
+
+public class Ibr17eem171Renderer extends HumanoidMobRenderer<Ibr17eem171Entity, HumanoidModel<Ibr17eem171Entity>> {
+	public Ibr17eem171Renderer(EntityRendererProvider.Context context) {
+		// The first model is the body and 0.5f is the shadow radius. The two models built from
+		// other layer locations become HumanoidArmorLayer's inner and outer armour models.
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+		this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)),
+				new HumanoidModel(context.m_174023_(ModelLayers.f_171165_))));
+	}
+
+	@Override
+	public ResourceLocation m_5478_(Ibr17eem171Entity entity) {
+		return new ResourceLocation("simple_mobs:textures/entities/ibr17eem171.png");
+	}
+}

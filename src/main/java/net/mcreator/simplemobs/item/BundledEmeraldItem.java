@@ -1,0 +1,12 @@
+package net.mcreator.simplemobs.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class BundledEmeraldItem extends Item {
+	public BundledEmeraldItem() {
+		// Passes 1 to m_41487_ where most items in this package pass 64.
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+}

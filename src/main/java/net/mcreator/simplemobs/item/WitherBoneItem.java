@@ -1,0 +1,14 @@
+package net.mcreator.simplemobs.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * A plain ingredient item with no behaviour beyond its properties.
+ */
+public class WitherBoneItem extends Item {
+	public WitherBoneItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}
