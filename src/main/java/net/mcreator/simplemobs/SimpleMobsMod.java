@@ -5,6 +5,7 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.mcreator.simplemobs.epicfight.SimpleMobsAnimations;
+import net.mcreator.simplemobs.init.SimpleMobsModBiomes;
 import net.mcreator.simplemobs.init.SimpleMobsModBlockEntities;
 import net.mcreator.simplemobs.init.SimpleMobsModBlocks;
 import net.mcreator.simplemobs.init.SimpleMobsModEntities;
@@ -55,6 +56,7 @@ public class SimpleMobsMod {
 		SimpleMobsModMobEffects.REGISTRY.register(bus);
 		SimpleMobsModPotions.REGISTRY.register(bus);
 		SimpleMobsModParticleTypes.REGISTRY.register(bus);
+		SimpleMobsModBiomes.REGISTRY.register(bus);
 	}
 
 	/**

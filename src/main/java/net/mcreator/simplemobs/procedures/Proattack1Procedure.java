@@ -77,8 +77,8 @@ public class Proattack1Procedure {
 			// radius 1.5 at height y + 1.1.
 			if (entity.getPersistentData().m_128459_("loop2") < 24) {
 				world.m_7106_(ParticleTypes.f_123744_,
-						x + Math.cos(0.2617993877991494 * SimpleMobsModVariables.MapVariables.get(world).loop2) * 1.5, y + 1.1,
-						z + Math.sin(0.2617993877991494 * SimpleMobsModVariables.MapVariables.get(world).loop2) * 1.5, 0, 0, 0);
+						x + Math.cos(0.2617993877991494 * entity.getPersistentData().m_128459_("loop2")) * 1.5, y + 1.1,
+						z + Math.sin(0.2617993877991494 * entity.getPersistentData().m_128459_("loop2")) * 1.5, 0, 0, 0);
 				entity.getPersistentData().m_128347_("loop2", (entity.getPersistentData().m_128459_("loop2") + 1));
 			} else {
 				// Resets to 1, not 0, so after the first lap this counter runs 1 to 24.

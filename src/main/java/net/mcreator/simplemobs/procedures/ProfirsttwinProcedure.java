@@ -199,7 +199,7 @@ public class ProfirsttwinProcedure {
 			} else if (entity.getPersistentData().m_128459_("swapcd") > 0) {
 				entity.getPersistentData().m_128347_("swapcd", entity.getPersistentData().m_128459_("swapcd") - 1);
 			}
-			if (entity.getPersistentData().m_128459_("projcd") == 0 && (entity.getPersistentData().m_128471_("Proj1") || entity.getPersistentData().m_128471_("Proj2"))) {
+			if (entity.getPersistentData().m_128459_("projcd") == 0 && (entity.getPersistentData().m_128471_("Proj") || entity.getPersistentData().m_128471_("Proj2"))) {
 				entity.getPersistentData().m_128347_("projcd", Mth.m_14072_(new Random(), 100, 200));
 			} else if (entity.getPersistentData().m_128459_("projcd") > 0) {
 				entity.getPersistentData().m_128347_("projcd", entity.getPersistentData().m_128459_("projcd") - 1);
