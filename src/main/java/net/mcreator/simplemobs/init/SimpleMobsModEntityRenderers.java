@@ -1,5 +1,9 @@
 package net.mcreator.simplemobs.init;
 
+import net.mcreator.simplemobs.block.entity.LedgerBlockEntity;
+import net.mcreator.simplemobs.block.entity.LedgerBookBlockEntity;
+import net.mcreator.simplemobs.block.entity.client.LedgerBookRenderer;
+import net.mcreator.simplemobs.block.entity.client.LedgerRenderer;
 import net.mcreator.simplemobs.client.renderer.AirRenderer;
 import net.mcreator.simplemobs.client.renderer.AsharmorFireRenderer;
 import net.mcreator.simplemobs.client.renderer.AsharmorIceRenderer;
@@ -270,6 +274,7 @@ import net.mcreator.simplemobs.client.renderer.WitherRayRenderer;
 import net.mcreator.simplemobs.client.renderer.WoodendayRenderer;
 import net.mcreator.simplemobs.client.renderer.YesImDavidRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -586,5 +591,7 @@ public class SimpleMobsModEntityRenderers {
 		event.registerEntityRenderer(SimpleMobsModEntities.OMEN_KNIFE_THROWN.get(), OmenKnifeThrownRenderer::new);
 		event.registerEntityRenderer(SimpleMobsModEntities.SOULS_SUMMON.get(), SoulsSummonRenderer::new);
 		event.registerEntityRenderer(SimpleMobsModEntities.SOULS_SUMMON_2.get(), SoulsSummon2Renderer::new);
+		event.registerBlockEntityRenderer((BlockEntityType<LedgerBlockEntity>) SimpleMobsModBlockEntities.LEDGER.get(), LedgerRenderer::new);
+		event.registerBlockEntityRenderer((BlockEntityType<LedgerBookBlockEntity>) SimpleMobsModBlockEntities.LEDGER_BOOK.get(), LedgerBookRenderer::new);
 	}
 }

@@ -1,0 +1,21 @@
+package net.mcreator.simplemobs.block;
+
+import net.mcreator.simplemobs.init.SimpleMobsModBlocks;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+public class GiantSummonerBlock extends Block {
+	public GiantSummonerBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60913_(1f, 10f).m_60955_());
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer(SimpleMobsModBlocks.GIANT_SUMMONER.get(), RenderType.m_110463_());
+	}
+}

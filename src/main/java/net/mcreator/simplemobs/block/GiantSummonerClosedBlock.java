@@ -1,0 +1,31 @@
+package net.mcreator.simplemobs.block;
+
+import net.mcreator.simplemobs.block.entity.GiantSummonerClosedBlockEntity;
+import net.mcreator.simplemobs.init.SimpleMobsModBlocks;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+public class GiantSummonerClosedBlock extends Block implements EntityBlock {
+	public GiantSummonerClosedBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60913_(1f, 10f).m_60955_());
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new GiantSummonerClosedBlockEntity(pos, state);
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer(SimpleMobsModBlocks.GIANT_SUMMONER_CLOSED.get(), RenderType.m_110463_());
+	}
+}

@@ -1,0 +1,63 @@
+package net.mcreator.simplemobs.item;
+
+import net.mcreator.simplemobs.entity.DragonHornEntity;
+import net.mcreator.simplemobs.init.SimpleMobsModEntities;
+import net.mcreator.simplemobs.procedures.ProDragonHornProcedure;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.Level;
+
+/**
+ * Drawn like a bow; on release it fires a DragonHornEntity and ProDragonHornProcedure summons the
+ * dragon and takes one horn.
+ */
+public class DragonHornItem extends Item {
+	public DragonHornItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		entity.m_6672_(hand);
+		return new InteractionResultHolder<>(InteractionResult.SUCCESS, entity.m_21120_(hand));
+	}
+
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.BOW;
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 72000;
+	}
+
+	@Override
+	public void m_5551_(ItemStack itemstack, Level world, LivingEntity entityLiving, int timeLeft) {
+		if (!world.m_5776_() && entityLiving instanceof ServerPlayer entity) {
+			double x = entity.m_20185_();
+			double y = entity.m_20186_();
+			double z = entity.m_20189_();
+			// Built and aimed the way WhispererStem2 fires its seeds (Prostem2Procedure).
+			AbstractArrow entityarrow = new DragonHornEntity(SimpleMobsModEntities.DRAGON_HORN.get(), world);
+			entityarrow.m_5602_(entity);
+			entityarrow.m_36781_(3);
+			entityarrow.m_36735_(1);
+			entityarrow.m_20225_(true);
+			entityarrow.m_6034_(x, entity.m_20188_() - 0.1, z);
+			entityarrow.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 2, 0);
+			world.m_7967_(entityarrow);
+			ProDragonHornProcedure.execute(world, x, y, z, entity);
+		}
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for another mod's entity (L_Ender.cataclysm.entity.Ender_Guardian_Entity), written from what the mod calls.
+package L_Ender.cataclysm.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+/**
+ * A boss of that mod: a hostile living entity of the stand-in game.
+ */
+public class Ender_Guardian_Entity extends Monster {
+	public Ender_Guardian_Entity(EntityType<? extends Monster> type, Level world) {
+		super(type, world);
+	}
+}

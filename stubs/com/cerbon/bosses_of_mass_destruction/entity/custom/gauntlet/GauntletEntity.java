@@ -1,0 +1,15 @@
+// Stand-in for another mod's entity (com.cerbon.bosses_of_mass_destruction.entity.custom.gauntlet.GauntletEntity), written from what the mod calls.
+package com.cerbon.bosses_of_mass_destruction.entity.custom.gauntlet;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+/**
+ * A boss of that mod: a hostile living entity of the stand-in game.
+ */
+public class GauntletEntity extends Monster {
+	public GauntletEntity(EntityType<? extends Monster> type, Level world) {
+		super(type, world);
+	}
+}

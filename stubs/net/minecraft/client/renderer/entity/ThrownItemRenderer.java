@@ -1,0 +1,20 @@
+// Stand-in for the game's class net.minecraft.client.renderer.entity.ThrownItemRenderer, written from what the mod calls.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Draws a thrown entity as its item, from the item texture atlas.
+ */
+public class ThrownItemRenderer<T extends Entity> extends EntityRenderer<T> {
+	public ThrownItemRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		this.f_114477_ = 0.15F;
+	}
+
+	@Override
+	public ResourceLocation m_5478_(T entity) {
+		return new ResourceLocation("minecraft", "textures/atlas/blocks.png");
+	}
+}

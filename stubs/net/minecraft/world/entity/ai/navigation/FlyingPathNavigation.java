@@ -1,0 +1,16 @@
+// Stand-in for the game's class net.minecraft.world.entity.ai.navigation.FlyingPathNavigation, written from what the mod calls.
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class FlyingPathNavigation extends PathNavigation {
+	public FlyingPathNavigation(Mob mob, Level level) {
+		super(mob, level);
+	}
+
+	@Override
+	protected boolean flies() {
+		return true;
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for Epic Fight's yesman.epicfight.api.animation.types.DodgeAnimation, written from what the mod calls.
+package yesman.epicfight.api.animation.types;
+
+import yesman.epicfight.model.armature.HumanoidArmature;
+
+/**
+ * A dodge or guard action; while it plays the entity's hit box is the given width and height.
+ */
+public class DodgeAnimation extends MainFrameAnimation {
+	private final float width;
+	private final float height;
+
+	public DodgeAnimation(float convertTime, String path, float width, float height, HumanoidArmature armature) {
+		super(convertTime, path, armature);
+		this.width = width;
+		this.height = height;
+	}
+
+	public float getWidth() {
+		return width;
+	}
+
+	public float getHeight() {
+		return height;
+	}
+}
