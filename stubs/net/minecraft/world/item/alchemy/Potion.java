@@ -11,4 +11,9 @@ public class Potion {
 	public Potion(MobEffectInstance... effects) {
 		this.effects = List.of(effects);
 	}
+
+	// the effects it gives
+	public List<MobEffectInstance> m_43488_() {
+		return effects;
+	}
 }
