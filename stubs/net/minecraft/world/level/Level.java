@@ -83,8 +83,10 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public boolean m_7967_(Entity entity) {
 		entity.f_19853_ = this;
-		if (!entities.contains(entity))
+		if (!entities.contains(entity)) {
 			entities.add(entity);
+			entity.onAddedToWorld();
+		}
 		return true;
 	}
 

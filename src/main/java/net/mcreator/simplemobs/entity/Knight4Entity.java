@@ -119,7 +119,7 @@ public class Knight4Entity extends Monster {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		// Proattack1Procedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		Proattack1Procedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	@Override
