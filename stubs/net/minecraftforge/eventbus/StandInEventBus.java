@@ -115,7 +115,8 @@ public class StandInEventBus implements IEventBus {
 				consumer.accept(event);
 			} catch (ClassCastException e) {
 				StackTraceElement[] trace = e.getStackTrace();
-				boolean ownCast = trace.length > 0 && (trace[0].getClassName().equals(ConsumerListener.class.getName()) || trace[0].getClassName().contains("$$Lambda"));
+				// a cast thrown often loses its trace in the JVM; such a one is taken as the listener's own
+				boolean ownCast = trace.length == 0 || (trace[0].getClassName().equals(ConsumerListener.class.getName()) || trace[0].getClassName().contains("$$Lambda"));
 				if (!ownCast)
 					throw e;
 			}
