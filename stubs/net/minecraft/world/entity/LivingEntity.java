@@ -38,6 +38,7 @@ public abstract class LivingEntity extends Entity {
 	private float lastHurt;
 	private boolean dead;
 	private InteractionHand usedHand;
+	private int useItemRemaining;
 	private InteractionHand swingingArm;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTime;
@@ -105,7 +106,25 @@ public abstract class LivingEntity extends Entity {
 		super.m_8119_();
 		if (f_20916_ > 0)
 			f_20916_--;
+		this.updateUsingItem();
 		this.m_8107_();
+	}
+
+	// an item being used ticks while it is held, and is finished when its use time runs out
+	private void updateUsingItem() {
+		if (usedHand == null)
+			return;
+		ItemStack used = this.m_21120_(usedHand);
+		if (used.m_41619_()) {
+			usedHand = null;
+			return;
+		}
+		used.m_41720_().m_5929_(f_19853_, this, used, useItemRemaining);
+		if (--useItemRemaining <= 0 && usedHand != null) {
+			InteractionHand hand = usedHand;
+			usedHand = null;
+			this.m_21008_(hand, used.m_41720_().m_5922_(used, f_19853_, this));
+		}
 	}
 
 	@Override
@@ -325,6 +344,8 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_6672_(InteractionHand hand) {
 		usedHand = hand;
+		ItemStack used = this.m_21120_(hand);
+		useItemRemaining = used.m_41720_().m_8105_(used);
 	}
 
 	@Override
