@@ -18,26 +18,26 @@ public class PoseStack {
 		this.stack.push(new float[] {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1});
 	}
 
-	public void m_85836_() {
+	public void pushPose() {
 		this.stack.push(this.stack.peek().clone());
 	}
 
-	public void m_85849_() {
+	public void popPose() {
 		if (this.stack.size() == 1)
 			throw new IllegalStateException("Pose stack is empty");
 		this.stack.pop();
 	}
 
-	public void m_85837_(double x, double y, double z) {
+	public void translate(double x, double y, double z) {
 		this.multiply(new float[] {1, 0, 0, (float) x, 0, 1, 0, (float) y, 0, 0, 1, (float) z, 0, 0, 0, 1});
 	}
 
-	public void m_85841_(float x, float y, float z) {
+	public void scale(float x, float y, float z) {
 		this.multiply(new float[] {x, 0, 0, 0, 0, y, 0, 0, 0, 0, z, 0, 0, 0, 0, 1});
 	}
 
 	/** Rotates by the quaternion: the matrix columns are the unit axes turned by it. */
-	public void m_85845_(Quaternion rotation) {
+	public void mulPose(Quaternion rotation) {
 		float[] m = new float[16];
 		m[15] = 1;
 		Vector3f[] axes = {new Vector3f(1, 0, 0), new Vector3f(0, 1, 0), new Vector3f(0, 0, 1)};
@@ -61,7 +61,7 @@ public class PoseStack {
 		if (radians == 0.0F)
 			return;
 		float s = (float) Math.sin(radians / 2.0F);
-		this.m_85845_(new Quaternion(axis == 0 ? s : 0.0F, axis == 1 ? s : 0.0F, axis == 2 ? s : 0.0F, (float) Math.cos(radians / 2.0F)));
+		this.mulPose(new Quaternion(axis == 0 ? s : 0.0F, axis == 1 ? s : 0.0F, axis == 2 ? s : 0.0F, (float) Math.cos(radians / 2.0F)));
 	}
 
 	/** Stand-in: a copy of the top matrix, row-major. */

@@ -60,7 +60,7 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 		for (int i = 0; i < from.size(); i++) {
 			to.get(i).f_104203_ = from.get(i).f_104203_;
 			to.get(i).f_104204_ = from.get(i).f_104204_;
-			to.get(i).f_104205_ = from.get(i).f_104205_;
+			to.get(i).zRot = from.get(i).zRot;
 		}
 	}
 

@@ -11,18 +11,18 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 /**
- * A baked part: its boxes, its named children, and its offset (f_104200_..f_104202_), rotation in radians
- * (f_104203_..f_104205_) and visibility, which models set each frame. Rendering walks the tree on the pose
+ * A baked part: its boxes, its named children, and its offset (x, y, z), rotation in radians
+ * (f_104203_, f_104204_, zRot) and visibility, which models set each frame. Rendering walks the tree on the pose
  * stack and draws nothing.
  */
 public final class ModelPart {
-	public float f_104200_;
-	public float f_104201_;
-	public float f_104202_;
+	public float x;
+	public float y;
+	public float z;
 	public float f_104203_;
 	public float f_104204_;
-	public float f_104205_;
-	public boolean f_104207_ = true;
+	public float zRot;
+	public boolean visible = true;
 	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 
@@ -40,25 +40,25 @@ public final class ModelPart {
 
 	/** Stand-in: sets offset and rotation from a pose, as baking does. */
 	public void setPose(PartPose pose) {
-		this.f_104200_ = pose.x;
-		this.f_104201_ = pose.y;
-		this.f_104202_ = pose.z;
+		this.x = pose.x;
+		this.y = pose.y;
+		this.z = pose.z;
 		this.f_104203_ = pose.xRot;
 		this.f_104204_ = pose.yRot;
-		this.f_104205_ = pose.zRot;
+		this.zRot = pose.zRot;
 	}
 
 	public void m_104306_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green,
 			float blue, float alpha) {
-		if (!this.f_104207_ || (this.cubes.isEmpty() && this.children.isEmpty()))
+		if (!this.visible || (this.cubes.isEmpty() && this.children.isEmpty()))
 			return;
-		poseStack.m_85836_();
+		poseStack.pushPose();
 		// Offsets are in sixteenths of a block.
-		poseStack.m_85837_(this.f_104200_ / 16.0F, this.f_104201_ / 16.0F, this.f_104202_ / 16.0F);
-		poseStack.rotate(this.f_104203_, this.f_104204_, this.f_104205_);
+		poseStack.translate(this.x / 16.0F, this.y / 16.0F, this.z / 16.0F);
+		poseStack.rotate(this.f_104203_, this.f_104204_, this.zRot);
 		for (ModelPart child : this.children.values())
 			child.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
-		poseStack.m_85849_();
+		poseStack.popPose();
 	}
 
 	/**

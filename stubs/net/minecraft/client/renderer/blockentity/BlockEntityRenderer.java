@@ -10,5 +10,5 @@ import net.minecraft.world.level.block.entity.BlockEntity;
  * Draws one kind of block entity.
  */
 public interface BlockEntityRenderer<T extends BlockEntity> {
-	void m_6922_(T blockEntity, float partialTicks, PoseStack poseStack, MultiBufferSource buffers, int packedLight, int packedOverlay);
+	void renderBlockEntity(T blockEntity, float partialTicks, PoseStack poseStack, MultiBufferSource buffers, int packedLight, int packedOverlay);
 }

@@ -9,7 +9,7 @@ import net.minecraft.world.entity.Entity;
  * A renderer that its layers draw for: it gives them its model and its texture for an entity.
  */
 public interface RenderLayerParent<T extends Entity, M extends EntityModel<T>> {
-	M m_7200_();
+	M getModel();
 
 	ResourceLocation m_5478_(T entity);
 }

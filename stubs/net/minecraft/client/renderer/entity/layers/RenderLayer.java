@@ -20,7 +20,7 @@ public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
 	}
 
 	public M m_117386_() {
-		return this.renderer.m_7200_();
+		return this.renderer.getModel();
 	}
 
 	protected ResourceLocation m_117347_(T entity) {
