@@ -10,5 +10,5 @@ import net.minecraft.world.level.Level;
  */
 public abstract class Registry<T> {
 	/** The key of the dimension registry: level keys are made in it. */
-	public static final ResourceKey<Registry<Level>> f_122819_ = ResourceKey.createRegistryKey(new ResourceLocation("dimension"));
+	public static final ResourceKey<Registry<Level>> f_122819_ = ResourceKey.createRegistryKey(new ResourceLocation("f_122819_"));
 }

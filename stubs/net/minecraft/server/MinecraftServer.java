@@ -34,7 +34,7 @@ public class MinecraftServer {
 	public MinecraftServer() {
 		m_129880_(Level.f_46428_);
 		m_129880_(Level.f_46429_);
-		m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_end")));
+		m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("end")));
 		ServerLifecycleHooks.setCurrentServer(this);
 	}
 

@@ -15,7 +15,7 @@ import superlord.goblinsanddungeons.entity.GobKingEntity;
 public class EntityInit {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITIES, "goblinsanddungeons");
 	public static final RegistryObject<EntityType<GobKingEntity>> GOB_KING = REGISTRY.register("gob_king",
-			() -> EntityType.Builder.<GobKingEntity>m_20704_(GobKingEntity::new, MobCategory.MONSTER).m_20699_(1.2f, 2.4f).m_20712_("gob_king"));
+			() -> EntityType.Builder.<GobKingEntity>m_20704_(GobKingEntity::new, MobCategory.MONSTER).m_20712_("gob_king"));
 	public static final RegistryObject<EntityType<GarchEntity>> GARCH = REGISTRY.register("garch",
-			() -> EntityType.Builder.<GarchEntity>m_20704_(GarchEntity::new, MobCategory.MONSTER).m_20699_(0.8f, 0.9f).m_20712_("garch"));
+			() -> EntityType.Builder.<GarchEntity>m_20704_(GarchEntity::new, MobCategory.MONSTER).m_20712_("garch"));
 }

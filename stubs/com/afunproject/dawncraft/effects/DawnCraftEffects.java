@@ -12,8 +12,8 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class DawnCraftEffects {
 	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "dawncraft");
-	public static final RegistryObject<MobEffect> TREMOR = REGISTRY.register("tremor", () -> new MobEffect(MobEffectCategory.HARMFUL, 0x7A5A3A) {
+	public static final RegistryObject<MobEffect> TREMOR = REGISTRY.register("tremor", () -> new MobEffect(MobEffectCategory.NEUTRAL, 0) {
 	});
-	public static final RegistryObject<MobEffect> IMMOBILIZED = REGISTRY.register("immobilized", () -> new MobEffect(MobEffectCategory.HARMFUL, 0x5A5A5A) {
+	public static final RegistryObject<MobEffect> IMMOBILIZED = REGISTRY.register("immobilized", () -> new MobEffect(MobEffectCategory.NEUTRAL, 0) {
 	});
 }

@@ -38,16 +38,16 @@ public abstract class Particle {
 	protected float f_107230_ = 1.0F;
 	protected float f_107231_;
 	protected float f_107204_;
-	protected float friction = 0.98F;
-	protected float width = 0.6F;
-	protected float height = 1.8F;
+	protected float friction = 1.0F;
+	protected float width = 1.0F;
+	protected float height = 1.0F;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
 		this.f_107208_ = level;
 		this.f_107209_ = this.f_107212_ = x;
 		this.f_107210_ = this.f_107213_ = y;
 		this.f_107211_ = this.f_107214_ = z;
-		this.f_107225_ = (int) (4.0F / (this.f_107223_.nextFloat() * 0.9F + 0.1F));
+		this.f_107225_ = 20;
 	}
 
 	protected Particle(ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
@@ -70,10 +70,6 @@ public abstract class Particle {
 		this.f_107215_ *= this.friction;
 		this.f_107216_ *= this.friction;
 		this.f_107217_ *= this.friction;
-		if (this.f_107218_) {
-			this.f_107215_ *= 0.7F;
-			this.f_107217_ *= 0.7F;
-		}
 	}
 
 	public void m_6257_(double dx, double dy, double dz) {
@@ -93,7 +89,7 @@ public abstract class Particle {
 
 	/** Packed light; with no light engine here every place counts as fully lit. */
 	public int m_6355_(float partialTick) {
-		return 15728880;
+		return 15728640;
 	}
 
 	public abstract ParticleRenderType m_7556_();

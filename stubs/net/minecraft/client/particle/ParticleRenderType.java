@@ -2,12 +2,12 @@
 package net.minecraft.client.particle;
 
 /**
- * How a particle's sheet is drawn: opaque, translucent, or translucent and fully lit.
+ * How a particle's sheet is drawn, known under its field's name.
  */
 public final class ParticleRenderType {
-	public static final ParticleRenderType f_107430_ = new ParticleRenderType("PARTICLE_SHEET_OPAQUE");
-	public static final ParticleRenderType f_107431_ = new ParticleRenderType("PARTICLE_SHEET_TRANSLUCENT");
-	public static final ParticleRenderType f_107432_ = new ParticleRenderType("PARTICLE_SHEET_LIT");
+	public static final ParticleRenderType f_107430_ = new ParticleRenderType("f_107430_");
+	public static final ParticleRenderType f_107431_ = new ParticleRenderType("f_107431_");
+	public static final ParticleRenderType f_107432_ = new ParticleRenderType("f_107432_");
 
 	private final String name;
 

@@ -12,7 +12,7 @@ import net.minecraft.client.renderer.texture.TextureAtlasSprite;
  * random (m_108339_), by age (m_108335_) or directly (m_108337_). Drawing sends nothing.
  */
 public abstract class TextureSheetParticle extends Particle {
-	protected float f_107663_ = 0.1F * (this.f_107223_.nextFloat() * 0.5F + 0.5F) * 2.0F;
+	protected float f_107663_ = 0.1F;
 	protected TextureAtlasSprite sprite;
 
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {

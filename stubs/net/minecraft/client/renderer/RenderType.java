@@ -16,15 +16,15 @@ public class RenderType {
 	}
 
 	public static RenderType m_110463_() {
-		return new RenderType("cutout", null);
+		return new RenderType("m_110463_", null);
 	}
 
 	public static RenderType m_110473_(ResourceLocation texture) {
-		return new RenderType("entity_translucent", texture);
+		return new RenderType("m_110473_", texture);
 	}
 
 	public static RenderType m_110488_(ResourceLocation texture) {
-		return new RenderType("eyes", texture);
+		return new RenderType("m_110488_", texture);
 	}
 
 	@Override

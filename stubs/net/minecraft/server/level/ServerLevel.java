@@ -56,9 +56,9 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	/**
 	 * Sends particles to the players near: nothing is drawn in the stand-in. Gives how many players
-	 * within 512 blocks they would go to.
+	 * within 100 blocks (a plain reach) they would go to.
 	 */
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
-		return m_6443_(ServerPlayer.class, new AABB(x, y, z, x, y, z).m_82400_(512), p -> true).size();
+		return m_6443_(ServerPlayer.class, new AABB(x, y, z, x, y, z).m_82400_(100), p -> true).size();
 	}
 }

@@ -4,18 +4,23 @@ package net.minecraft.world.damagesource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
+/**
+ * The game's sources that the mod names carry their field's name as msgId, since the mod does not show
+ * theirs. The names the mod does show stay: "mob" (the damage type it gives its mobs' own attacks) and
+ * "trident" and "witherSkull" (which it compares).
+ */
 public class DamageSource {
-	public static final DamageSource f_19306_ = new DamageSource("lightningBolt");
-	public static final DamageSource f_19311_ = new DamageSource("cramming").m_19380_();
-	public static final DamageSource f_19312_ = new DamageSource("drown").m_19380_();
-	public static final DamageSource f_19314_ = new DamageSource("cactus");
-	public static final DamageSource f_19315_ = new DamageSource("fall").m_19380_();
-	public static final DamageSource f_19318_ = new DamageSource("generic").m_19380_();
-	public static final DamageSource f_19319_ = new DamageSource("magic").m_19380_();
-	public static final DamageSource f_19320_ = new DamageSource("wither").m_19380_();
-	public static final DamageSource f_19321_ = new DamageSource("anvil");
-	public static final DamageSource f_19322_ = new DamageSource("fallingBlock");
-	public static final DamageSource f_19323_ = new DamageSource("dragonBreath").m_19380_();
+	public static final DamageSource f_19306_ = new DamageSource("f_19306_");
+	public static final DamageSource f_19311_ = new DamageSource("f_19311_");
+	public static final DamageSource f_19312_ = new DamageSource("f_19312_");
+	public static final DamageSource f_19314_ = new DamageSource("f_19314_");
+	public static final DamageSource f_19315_ = new DamageSource("f_19315_");
+	public static final DamageSource f_19318_ = new DamageSource("f_19318_");
+	public static final DamageSource f_19319_ = new DamageSource("f_19319_");
+	public static final DamageSource f_19320_ = new DamageSource("f_19320_");
+	public static final DamageSource f_19321_ = new DamageSource("f_19321_");
+	public static final DamageSource f_19322_ = new DamageSource("f_19322_");
+	public static final DamageSource f_19323_ = new DamageSource("f_19323_");
 
 	private final String msgId;
 	private final Entity directEntity;
@@ -39,16 +44,17 @@ public class DamageSource {
 
 	// magic sent by one entity on behalf of another
 	public static DamageSource m_19367_(Entity direct, Entity owner) {
-		return new DamageSource("indirectMagic", direct, owner).m_19380_();
+		return new DamageSource("m_19367_", direct, owner);
 	}
 
-	// bypasses armour; armour does not lower damage in this stand-in, so the source stays as it is
+	// a flag the mod sets on its own sources; nothing in this stand-in reads it, so the source stays as it is
 	public DamageSource m_19380_() {
 		return this;
 	}
 
+	// from an explosion; the stand-in's explosions hurt no entity, so no source is one
 	public boolean m_19372_() {
-		return "explosion".equals(msgId) || "explosion.player".equals(msgId);
+		return false;
 	}
 
 	public String m_19385_() {

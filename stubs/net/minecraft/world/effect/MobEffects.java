@@ -4,31 +4,35 @@ package net.minecraft.world.effect;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * The game's effects that the mod names, each registered under "minecraft:<field name>", since the
+ * mod does not show their ids. The mod reads no category of theirs, so all are neutral.
+ */
 public class MobEffects {
-	public static final MobEffect f_19591_ = register("slow_falling", MobEffectCategory.BENEFICIAL);
-	public static final MobEffect f_19596_ = register("speed", MobEffectCategory.BENEFICIAL);
-	public static final MobEffect f_19597_ = register("slowness", MobEffectCategory.HARMFUL);
-	public static final MobEffect f_19599_ = register("mining_fatigue", MobEffectCategory.HARMFUL);
-	public static final MobEffect f_19600_ = register("strength", MobEffectCategory.BENEFICIAL);
-	public static final MobEffect f_19601_ = register("instant_health", MobEffectCategory.BENEFICIAL);
-	public static final MobEffect f_19602_ = register("instant_damage", MobEffectCategory.HARMFUL);
-	public static final MobEffect f_19603_ = register("jump_boost", MobEffectCategory.BENEFICIAL);
-	public static final MobEffect f_19604_ = register("nausea", MobEffectCategory.HARMFUL);
-	public static final MobEffect f_19605_ = register("regeneration", MobEffectCategory.BENEFICIAL);
-	public static final MobEffect f_19606_ = register("resistance", MobEffectCategory.BENEFICIAL);
-	public static final MobEffect f_19607_ = register("fire_resistance", MobEffectCategory.BENEFICIAL);
-	public static final MobEffect f_19608_ = register("water_breathing", MobEffectCategory.BENEFICIAL);
-	public static final MobEffect f_19609_ = register("invisibility", MobEffectCategory.BENEFICIAL);
-	public static final MobEffect f_19610_ = register("blindness", MobEffectCategory.HARMFUL);
-	public static final MobEffect f_19612_ = register("hunger", MobEffectCategory.HARMFUL);
-	public static final MobEffect f_19613_ = register("weakness", MobEffectCategory.HARMFUL);
-	public static final MobEffect f_19614_ = register("poison", MobEffectCategory.HARMFUL);
-	public static final MobEffect f_19615_ = register("wither", MobEffectCategory.HARMFUL);
-	public static final MobEffect f_19617_ = register("absorption", MobEffectCategory.BENEFICIAL);
-	public static final MobEffect f_19619_ = register("glowing", MobEffectCategory.NEUTRAL);
+	public static final MobEffect f_19591_ = register("f_19591_");
+	public static final MobEffect f_19596_ = register("f_19596_");
+	public static final MobEffect f_19597_ = register("f_19597_");
+	public static final MobEffect f_19599_ = register("f_19599_");
+	public static final MobEffect f_19600_ = register("f_19600_");
+	public static final MobEffect f_19601_ = register("f_19601_");
+	public static final MobEffect f_19602_ = register("f_19602_");
+	public static final MobEffect f_19603_ = register("f_19603_");
+	public static final MobEffect f_19604_ = register("f_19604_");
+	public static final MobEffect f_19605_ = register("f_19605_");
+	public static final MobEffect f_19606_ = register("f_19606_");
+	public static final MobEffect f_19607_ = register("f_19607_");
+	public static final MobEffect f_19608_ = register("f_19608_");
+	public static final MobEffect f_19609_ = register("f_19609_");
+	public static final MobEffect f_19610_ = register("f_19610_");
+	public static final MobEffect f_19612_ = register("f_19612_");
+	public static final MobEffect f_19613_ = register("f_19613_");
+	public static final MobEffect f_19614_ = register("f_19614_");
+	public static final MobEffect f_19615_ = register("f_19615_");
+	public static final MobEffect f_19617_ = register("f_19617_");
+	public static final MobEffect f_19619_ = register("f_19619_");
 
-	private static MobEffect register(String id, MobEffectCategory category) {
-		MobEffect effect = new MobEffect(category, 0);
+	private static MobEffect register(String id) {
+		MobEffect effect = new MobEffect(MobEffectCategory.NEUTRAL, 0);
 		ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation("minecraft:" + id), effect);
 		return effect;
 	}

@@ -39,7 +39,7 @@ public abstract class Entity {
 	public double f_19792_;
 	public float f_19859_;
 	public float f_19860_;
-	public float f_19793_ = 0.6F;
+	public float f_19793_;
 	public boolean f_19811_;
 	public boolean f_19862_;
 	private double x;
@@ -148,7 +148,7 @@ public abstract class Entity {
 	}
 
 	public double m_20188_() {
-		return y + this.height() * 0.85;
+		return y + this.height() * 0.5;
 	}
 
 	public Vec3 m_20182_() {
@@ -187,11 +187,11 @@ public abstract class Entity {
 	}
 
 	public float m_20205_() {
-		return type == null ? 0.6F : type.width;
+		return type == null ? 1.0F : type.width;
 	}
 
 	private float height() {
-		return type == null ? 1.8F : type.height;
+		return type == null ? 1.0F : type.height;
 	}
 
 	public AABB m_142469_() {

@@ -10,9 +10,9 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<LightningBolt> f_20465_ = register("lightning_bolt",
-			Builder.<LightningBolt>m_20704_(LightningBolt::new, MobCategory.MISC).m_20699_(0.0F, 0.0F));
-	public static final EntityType<Arrow> f_20548_ = register("arrow", Builder.<Arrow>m_20704_(Arrow::new, MobCategory.MISC).m_20699_(0.5F, 0.5F));
+	// the game's types that the mod names, registered under their field's name since the mod does not show their ids
+	public static final EntityType<LightningBolt> f_20465_ = register("f_20465_", Builder.<LightningBolt>m_20704_(LightningBolt::new, MobCategory.MISC));
+	public static final EntityType<Arrow> f_20548_ = register("f_20548_", Builder.<Arrow>m_20704_(Arrow::new, MobCategory.MISC));
 
 	private final EntityFactory<T> factory;
 	final boolean fireImmune;
@@ -47,8 +47,8 @@ public class EntityType<T extends Entity> {
 		private final EntityFactory<T> factory;
 		private final MobCategory category;
 		private boolean fireImmune;
-		private float width = 0.6F;
-		private float height = 1.8F;
+		private float width = 1.0F;
+		private float height = 1.0F;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;

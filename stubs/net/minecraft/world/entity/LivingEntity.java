@@ -58,7 +58,7 @@ public abstract class LivingEntity extends Entity {
 
 	public static AttributeSupplier.Builder m_21183_() {
 		return new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20.0).m_22268_(Attributes.f_22278_, 0.0)
-				.m_22268_(Attributes.f_22279_, 0.7).m_22268_(Attributes.f_22284_, 0.0);
+				.m_22268_(Attributes.f_22279_, 1.0).m_22268_(Attributes.f_22284_, 0.0);
 	}
 
 	public double m_21133_(Attribute attribute) {
@@ -149,7 +149,7 @@ public abstract class LivingEntity extends Entity {
 		Vec3 motion = this.m_20184_();
 		if (motion.f_82479_ != 0.0 || motion.f_82480_ != 0.0 || motion.f_82481_ != 0.0) {
 			this.m_6034_(this.m_20185_() + motion.f_82479_, this.m_20186_() + motion.f_82480_, this.m_20189_() + motion.f_82481_);
-			this.m_20334_(motion.f_82479_ * 0.91, motion.f_82480_ * 0.98, motion.f_82481_ * 0.91);
+			this.m_20334_(motion.f_82479_ * 0.9, motion.f_82480_ * 0.9, motion.f_82481_ * 0.9);
 		}
 		// there is no falling in the stand-in; an entity is on the ground while a block is under its feet
 		onGround = f_19853_.m_8055_(new BlockPos(Math.floor(this.m_20185_()), Math.floor(this.m_20186_() - 0.01), Math.floor(this.m_20189_()))).m_60734_() != Blocks.f_50016_;
@@ -220,9 +220,9 @@ public abstract class LivingEntity extends Entity {
 		return item;
 	}
 
-	// stand-in: the living entity that hurt this one in the last 100 ticks
+	// stand-in: the living entity that hurt this one in the last 200 ticks
 	public LivingEntity lastHurtByMob() {
-		return f_19797_ - lastHurtByMobTime > 100 ? null : lastHurtByMob;
+		return f_19797_ - lastHurtByMobTime > 200 ? null : lastHurtByMob;
 	}
 
 	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
@@ -236,8 +236,7 @@ public abstract class LivingEntity extends Entity {
 		double len = Math.sqrt(x * x + z * z);
 		if (len == 0.0)
 			return;
-		this.m_20334_(this.m_20184_().f_82479_ / 2.0 - x / len * strength, this.m_20096_() ? Math.min(0.4, this.m_20184_().f_82480_ / 2.0 + strength) : this.m_20184_().f_82480_,
-				this.m_20184_().f_82481_ / 2.0 - z / len * strength);
+		this.m_20334_(-x / len * strength, this.m_20184_().f_82480_, -z / len * strength);
 	}
 
 	public boolean m_142582_(Entity other) {
@@ -268,7 +267,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected float m_21519_(EquipmentSlot slot) {
-		return 0.085F;
+		return 0.0F;
 	}
 
 	// effects

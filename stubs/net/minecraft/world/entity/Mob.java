@@ -45,7 +45,7 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public static AttributeSupplier.Builder m_21552_() {
-		return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0);
+		return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 10.0);
 	}
 
 	// a mob spawns standing on a block

@@ -2,11 +2,11 @@
 package net.minecraft.world.item;
 
 public class CreativeModeTab {
-	public static final CreativeModeTab f_40749_ = new CreativeModeTab("buildingBlocks");
-	public static final CreativeModeTab f_40753_ = new CreativeModeTab("misc");
-	public static final CreativeModeTab f_40755_ = new CreativeModeTab("food");
-	public static final CreativeModeTab f_40758_ = new CreativeModeTab("brewing");
-	public static final CreativeModeTab f_40759_ = new CreativeModeTab("materials");
+	public static final CreativeModeTab f_40749_ = new CreativeModeTab("f_40749_");
+	public static final CreativeModeTab f_40753_ = new CreativeModeTab("f_40753_");
+	public static final CreativeModeTab f_40755_ = new CreativeModeTab("f_40755_");
+	public static final CreativeModeTab f_40758_ = new CreativeModeTab("f_40758_");
+	public static final CreativeModeTab f_40759_ = new CreativeModeTab("f_40759_");
 
 	private final String label;
 

@@ -64,7 +64,7 @@ public class Items {
 	public static final Item f_42496_ = register("f_42496_", new Item(new Item.Properties()));
 	public static final Item f_42497_ = register("f_42497_", new Item(new Item.Properties()));
 	public static final Item f_42498_ = register("f_42498_", new Item(new Item.Properties()));
-	public static final Item f_42499_ = register("bone_meal", new BoneMealItem(new Item.Properties()));
+	public static final Item f_42499_ = register("f_42499_", new BoneMealItem(new Item.Properties()));
 	public static final Item f_42516_ = register("f_42516_", new Item(new Item.Properties()));
 	public static final Item f_42532_ = register("f_42532_", new Item(new Item.Properties()));
 	public static final Item f_42534_ = register("f_42534_", new Item(new Item.Properties()));
@@ -73,7 +73,7 @@ public class Items {
 	public static final Item f_42545_ = register("f_42545_", new Item(new Item.Properties()));
 	public static final Item f_42586_ = register("f_42586_", new Item(new Item.Properties()));
 	public static final Item f_42587_ = register("f_42587_", new Item(new Item.Properties()));
-	public static final Item f_42616_ = register("emerald", new Item(new Item.Properties()));
+	public static final Item f_42616_ = register("f_42616_", new Item(new Item.Properties()));
 	public static final Item f_42619_ = register("f_42619_", new Item(new Item.Properties()));
 	public static final Item f_42620_ = register("f_42620_", new Item(new Item.Properties()));
 	public static final Item f_42674_ = register("f_42674_", new Item(new Item.Properties()));

@@ -38,8 +38,8 @@ import net.minecraft.world.phys.Vec3;
  * nothing.
  */
 public abstract class Level implements LevelAccessor {
-	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("overworld"));
-	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("the_nether"));
+	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("f_46428_"));
+	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("f_46429_"));
 	/** Whether this is the client's copy of the level. */
 	public final boolean f_46443_;
 	public final Random f_46441_ = new Random();
@@ -185,10 +185,10 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	/** Sky light only: 15 by day and 4 by night under open sky, 0 under cover. */
+	/** Sky light only: 15 by day under open sky, 0 by night or under cover. */
 	@Override
 	public int m_46803_(BlockPos pos) {
-		return !m_46861_(pos) ? 0 : m_46461_() ? 15 : 4;
+		return m_46861_(pos) && m_46461_() ? 15 : 0;
 	}
 
 	/** Whether it is day: the first 12000 ticks of each 24000. */

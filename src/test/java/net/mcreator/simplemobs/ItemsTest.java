@@ -53,7 +53,7 @@ class ItemsTest {
 		t.put("entities", w.level.getAllEntities().stream().filter(e -> e != w.player).map(e -> String.valueOf(ForgeRegistries.ENTITIES.getKey(e.m_6095_()))).sorted().toList());
 		t.put("commands", w.server.m_129892_().performed);
 		t.put("tag", String.valueOf(w.player.m_21205_().m_41783_()));
-		t.put("inventory", w.player.m_150109_().items.subList(1, 36).stream().filter(s -> !s.m_41619_()).map(ItemStack::toString).toList());
+		t.put("inventory", w.player.m_150109_().items.subList(1, w.player.m_150109_().items.size()).stream().filter(s -> !s.m_41619_()).map(ItemStack::toString).toList());
 		t.put("place", String.format("%.2f %.2f %.2f %.1f", w.player.m_20185_(), w.player.m_20186_(), w.player.m_20189_(), w.player.m_21223_()) + " levels " + w.player.f_36078_);
 		t.put("motion", w.player.m_20184_().toString());
 		t.put("animation", EpicFightCapabilities.getEntityPatch(w.player, LivingEntityPatch.class).getServerAnimator().animationPlayer.getAnimation());

@@ -39,15 +39,15 @@ class TradesTest {
 		StandInLoader.getVillagerTrades().forEach((profession, byLevel) -> byLevel.forEach((level, listings) -> listings
 				.forEach(listing -> villagers.computeIfAbsent(profession.toString(), p -> new ArrayList<>()).add(level + ": " + offer(listing)))));
 		assertEquals(Map.of(
-				"cleric", List.of("1: 1 giant_eye_fragment -> 3 emerald x3", "2: 1 lycanthrope_elixir -> 4 emerald x10", "3: 6 emerald -> 1 lycanthrope_elixir x10",
-						"4: 1 giant_eye_fragment -> 5 emerald x3"),
-				// The armorer's second block adds its level-4 offer beside the first block's.
-				"armorer", List.of("1: 1 dweller_armor_fragment -> 3 emerald x10", "4: 1 largecavefragment -> 3 emerald x10", "5: 1 dweller_armor_fragment -> 6 emerald x10"),
-				"mason", List.of("4: 3 f_50268_ -> 1 f_42418_ x10"),
-				"butcher", List.of("2: 3 blighted_meat -> 1 emerald x5", "3: 1 ogreliver -> 4 emerald x5"),
-				"weaponsmith", List.of("1: 1 imp_scale -> 3 emerald x10", "5: 1 staffof_destruction -> 6 emerald x1"),
-				"fletcher", List.of("2: 1 griffin_feather -> 5 emerald x10")), villagers);
-		assertEquals(List.of("1 emerald -> 1 lycanthrope_elixir x16", "3 rat_stomach -> 3 emerald x10"),
+				"f_35589_", List.of("1: 1 giant_eye_fragment -> 3 f_42616_ x3", "2: 1 lycanthrope_elixir -> 4 f_42616_ x10", "3: 6 f_42616_ -> 1 lycanthrope_elixir x10",
+						"4: 1 giant_eye_fragment -> 5 f_42616_ x3"),
+				// The second block for f_35586_ adds its level-4 offer beside the first block's.
+				"f_35586_", List.of("1: 1 dweller_armor_fragment -> 3 f_42616_ x10", "4: 1 largecavefragment -> 3 f_42616_ x10", "5: 1 dweller_armor_fragment -> 6 f_42616_ x10"),
+				"f_35595_", List.of("4: 3 f_50268_ -> 1 f_42418_ x10"),
+				"f_35587_", List.of("2: 3 blighted_meat -> 1 f_42616_ x5", "3: 1 ogreliver -> 4 f_42616_ x5"),
+				"f_35599_", List.of("1: 1 imp_scale -> 3 f_42616_ x10", "5: 1 staffof_destruction -> 6 f_42616_ x1"),
+				"f_35592_", List.of("2: 1 griffin_feather -> 5 f_42616_ x10")), villagers);
+		assertEquals(List.of("1 f_42616_ -> 1 lycanthrope_elixir x16", "3 rat_stomach -> 3 f_42616_ x10"),
 				StandInLoader.getWandererTrades().stream().map(TradesTest::offer).toList());
 	}
 }

@@ -5,7 +5,6 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 
 public class EffectHandler {
-	/** Freezes its bearer in place. */
-	public static final MobEffect FROZEN = new MobEffect(MobEffectCategory.HARMFUL, 0xD8E7FF) {
+	public static final MobEffect FROZEN = new MobEffect(MobEffectCategory.NEUTRAL, 0) {
 	};
 }

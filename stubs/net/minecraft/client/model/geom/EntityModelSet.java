@@ -21,10 +21,10 @@ public class EntityModelSet {
 
 	static {
 		LAYER_DEFINITIONS.put(ModelLayers.f_171162_, () -> humanoid(0.0F));
-		LAYER_DEFINITIONS.put(ModelLayers.f_171164_, () -> humanoid(0.5F));
-		LAYER_DEFINITIONS.put(ModelLayers.f_171165_, () -> humanoid(1.0F));
-		LAYER_DEFINITIONS.put(ModelLayers.f_171205_, () -> animal(8.0F));
-		LAYER_DEFINITIONS.put(ModelLayers.f_171277_, () -> animal(4.0F));
+		LAYER_DEFINITIONS.put(ModelLayers.f_171164_, () -> humanoid(0.0F));
+		LAYER_DEFINITIONS.put(ModelLayers.f_171165_, () -> humanoid(0.0F));
+		LAYER_DEFINITIONS.put(ModelLayers.f_171205_, () -> animal());
+		LAYER_DEFINITIONS.put(ModelLayers.f_171277_, () -> animal());
 	}
 
 	/** Bakes the layer registered for the location, running its supplier now. */
@@ -35,29 +35,29 @@ public class EntityModelSet {
 		return definition.get().bakeRoot();
 	}
 
-	// A humanoid of head, hat, body, two arms and two legs; armour layers grow the same boxes.
+	// A humanoid of head, hat, body, two arms and two legs, laid out as the mod's own humanoid models lay them out.
 	private static LayerDefinition humanoid(float grow) {
 		MeshDefinition mesh = new MeshDefinition();
 		PartDefinition root = mesh.m_171576_();
 		CubeDeformation deformation = new CubeDeformation(grow);
 		root.m_171599_("head", CubeListBuilder.m_171558_().m_171488_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, deformation), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
-		root.m_171599_("hat", CubeListBuilder.m_171558_().m_171514_(32, 0).m_171488_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, new CubeDeformation(grow + 0.5F)),
+		root.m_171599_("hat", CubeListBuilder.m_171558_().m_171488_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, deformation),
 				PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 		root.m_171599_("body", CubeListBuilder.m_171558_().m_171514_(16, 16).m_171488_(-4.0F, 0.0F, -2.0F, 8.0F, 12.0F, 4.0F, deformation), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 		root.m_171599_("right_arm", CubeListBuilder.m_171558_().m_171514_(40, 16).m_171488_(-3.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, deformation), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
 		root.m_171599_("left_arm", CubeListBuilder.m_171558_().m_171514_(40, 16).m_171480_().m_171488_(-1.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, deformation), PartPose.m_171419_(5.0F, 2.0F, 0.0F));
 		root.m_171599_("right_leg", CubeListBuilder.m_171558_().m_171514_(0, 16).m_171488_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, deformation), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
 		root.m_171599_("left_leg", CubeListBuilder.m_171558_().m_171514_(0, 16).m_171480_().m_171488_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, deformation), PartPose.m_171419_(1.9F, 12.0F, 0.0F));
-		return LayerDefinition.m_171565_(mesh, 64, grow == 0.0F ? 64 : 32);
+		return LayerDefinition.m_171565_(mesh, 64, 64);
 	}
 
-	// A small animal of head and body, the head box the given size.
-	private static LayerDefinition animal(float headSize) {
+	// A plain animal of a head and a body.
+	private static LayerDefinition animal() {
 		MeshDefinition mesh = new MeshDefinition();
 		PartDefinition root = mesh.m_171576_();
 		CubeDeformation none = new CubeDeformation(0.0F);
-		root.m_171599_("head", CubeListBuilder.m_171558_().m_171488_(-headSize / 2, -headSize, -headSize, headSize, headSize, headSize, none), PartPose.m_171419_(0.0F, 12.0F, -6.0F));
-		root.m_171599_("body", CubeListBuilder.m_171558_().m_171514_(28, 8).m_171488_(-5.0F, -10.0F, -7.0F, 10.0F, 16.0F, 8.0F, none), PartPose.m_171419_(0.0F, 11.0F, 2.0F));
-		return LayerDefinition.m_171565_(mesh, 64, 32);
+		root.m_171599_("head", CubeListBuilder.m_171558_().m_171488_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, none), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+		root.m_171599_("body", CubeListBuilder.m_171558_().m_171488_(-4.0F, 0.0F, -4.0F, 8.0F, 8.0F, 8.0F, none), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+		return LayerDefinition.m_171565_(mesh, 64, 64);
 	}
 }

@@ -19,10 +19,10 @@ public abstract class EntityRenderer<T extends Entity> {
 
 	public abstract ResourceLocation m_5478_(T entity);
 
-	/** Stand-in: how fast the entity walks, for limb swing: four times its horizontal speed, at most 1. */
+	/** Stand-in: how fast the entity walks, for limb swing: its horizontal speed, at most 1. */
 	protected static float walkSpeed(Entity entity) {
 		Vec3 motion = entity.m_20184_();
-		return Math.min(1.0F, (float) Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82481_ * motion.f_82481_) * 4.0F);
+		return Math.min(1.0F, (float) Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82481_ * motion.f_82481_));
 	}
 
 	/** Draws an entity of this renderer's type; the base draws nothing. */

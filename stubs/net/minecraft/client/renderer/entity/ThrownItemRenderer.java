@@ -5,16 +5,15 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Draws a thrown entity as its item, from the item texture atlas.
+ * Draws a thrown entity as its item.
  */
 public class ThrownItemRenderer<T extends Entity> extends EntityRenderer<T> {
 	public ThrownItemRenderer(EntityRendererProvider.Context context) {
 		super(context);
-		this.f_114477_ = 0.15F;
 	}
 
 	@Override
 	public ResourceLocation m_5478_(T entity) {
-		return new ResourceLocation("minecraft", "textures/atlas/blocks.png");
+		return new ResourceLocation("minecraft", "thrown_item");
 	}
 }

@@ -8,11 +8,11 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /**
- * A dropped stack. It waits out its pickup delay and is gone after 6000 ticks, unless its lifetime
- * is unlimited.
+ * A dropped stack. It waits out its pickup delay and is gone after 1200 ticks (a plain minute), unless
+ * its lifetime is unlimited.
  */
 public class ItemEntity extends Entity {
-	private static final EntityType<ItemEntity> TYPE = EntityType.Builder.<ItemEntity>m_20704_((type, level) -> null, MobCategory.MISC).m_20699_(0.25F, 0.25F)
+	private static final EntityType<ItemEntity> TYPE = EntityType.Builder.<ItemEntity>m_20704_((type, level) -> null, MobCategory.MISC)
 			.m_20712_("item");
 
 	private final ItemStack item;
@@ -43,7 +43,7 @@ public class ItemEntity extends Entity {
 		super.m_8119_();
 		if (pickupDelay > 0)
 			--pickupDelay;
-		if (!unlimitedLifetime && ++age >= 6000 || item.m_41619_())
+		if (!unlimitedLifetime && ++age >= 1200 || item.m_41619_())
 			this.m_146870_();
 	}
 }

@@ -4,13 +4,14 @@ package net.minecraft.world.entity.npc;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
+// The game's professions that the mod names, registered under "minecraft:<field name>" since the mod does not show their ids.
 public class VillagerProfession {
-	public static final VillagerProfession f_35586_ = register("armorer");
-	public static final VillagerProfession f_35587_ = register("butcher");
-	public static final VillagerProfession f_35589_ = register("cleric");
-	public static final VillagerProfession f_35592_ = register("fletcher");
-	public static final VillagerProfession f_35595_ = register("mason");
-	public static final VillagerProfession f_35599_ = register("weaponsmith");
+	public static final VillagerProfession f_35586_ = register("f_35586_");
+	public static final VillagerProfession f_35587_ = register("f_35587_");
+	public static final VillagerProfession f_35589_ = register("f_35589_");
+	public static final VillagerProfession f_35592_ = register("f_35592_");
+	public static final VillagerProfession f_35595_ = register("f_35595_");
+	public static final VillagerProfession f_35599_ = register("f_35599_");
 
 	private final String name;
 

@@ -10,11 +10,11 @@ import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * A player's items: 36 main slots (the first nine are the hotbar), four armour slots from feet
- * to head, and the off hand.
+ * A player's items: 32 main slots (a plain size), four armour slots from feet to head (the mod
+ * writes the head's to index 3), and the off hand.
  */
 public class Inventory {
-	public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
+	public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(32, ItemStack.f_41583_));
 	public final List<ItemStack> f_35975_ = new ArrayList<>(Collections.nCopies(4, ItemStack.f_41583_));
 	public final List<ItemStack> offhand = new ArrayList<>(Collections.nCopies(1, ItemStack.f_41583_));
 	public int selected;

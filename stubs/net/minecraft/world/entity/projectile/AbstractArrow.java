@@ -17,11 +17,11 @@ import net.minecraft.world.phys.Vec3;
  */
 public abstract class AbstractArrow extends Projectile {
 	public enum Pickup {
-		DISALLOWED, ALLOWED, CREATIVE_ONLY
+		DISALLOWED, CREATIVE_ONLY
 	}
 
 	public Pickup f_36705_ = Pickup.DISALLOWED;
-	private double baseDamage = 2.0;
+	private double baseDamage = 1.0;
 	private int knockback;
 	private boolean critArrow;
 	private boolean inGround;
@@ -65,10 +65,9 @@ public abstract class AbstractArrow extends Projectile {
 			int damage = (int) Math.ceil(speed * baseDamage) + (critArrow ? 1 : 0);
 			Entity owner = this.owner();
 			if (target.m_6469_(new DamageSource(this.damageName(), this, owner != null ? owner : this), damage) && knockback > 0 && speed > 0)
-				target.m_147240_(knockback * 0.5, -motion.f_82479_ / speed, -motion.f_82481_ / speed);
+				target.m_147240_(knockback, -motion.f_82479_ / speed, -motion.f_82481_ / speed);
 			this.m_146870_();
 			return;
 		}
-		this.m_20334_(motion.f_82479_ * 0.99, motion.f_82480_ * 0.99 - 0.05, motion.f_82481_ * 0.99);
 	}
 }

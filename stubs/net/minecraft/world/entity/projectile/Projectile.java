@@ -25,8 +25,8 @@ public abstract class Projectile extends Entity {
 	// sends it off along the direction at the speed, spread a little by the inaccuracy
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
 		Vec3 dir = new Vec3(x, y, z).m_82541_();
-		Vec3 motion = new Vec3(dir.f_82479_ + f_19796_.nextGaussian() * 0.0075 * inaccuracy, dir.f_82480_ + f_19796_.nextGaussian() * 0.0075 * inaccuracy,
-				dir.f_82481_ + f_19796_.nextGaussian() * 0.0075 * inaccuracy).m_82490_(velocity);
+		Vec3 motion = new Vec3(dir.f_82479_ + f_19796_.nextGaussian() * 0.01 * inaccuracy, dir.f_82480_ + f_19796_.nextGaussian() * 0.01 * inaccuracy,
+				dir.f_82481_ + f_19796_.nextGaussian() * 0.01 * inaccuracy).m_82490_(velocity);
 		this.m_20256_(motion);
 		this.m_146922_((float) Math.toDegrees(Math.atan2(motion.f_82479_, motion.f_82481_)));
 		this.m_146926_((float) Math.toDegrees(Math.atan2(motion.f_82480_, Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82481_ * motion.f_82481_))));

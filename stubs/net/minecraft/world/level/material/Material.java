@@ -13,9 +13,9 @@ public class Material {
 	public static final Material f_76296_ = new Material(false);
 	/** Open like air: the spot search takes it or air. */
 	public static final Material f_76300_ = new Material(false);
-	/** Water. */
+	/** A material the mod's height probe skips like an open one. */
 	public static final Material f_76305_ = new Material(false);
-	/** Lava. */
+	/** Lava: the mod looks for it around an entity ("lavaaround"). */
 	public static final Material f_76307_ = new Material(false);
 	public static final Material f_76278_ = new Material(true);
 	public static final Material f_76320_ = new Material(true);

@@ -25,7 +25,7 @@ import java.util.List;
  * Draws an animated entity with its model. It is a renderer of any entity (EntityRenderer<Entity>), so that the
  * mod's renderers can take over m_7392_(Entity, ...) and hand it to their typed render; an entity of another type
  * fails the cast. Each render runs the model's animation step for the entity (moving
- * when it walks faster than 0.15), tips a dying entity over by up to getDeathMaxRotation degrees, draws the model
+ * when it walks at all), tips a dying entity over by up to getDeathMaxRotation degrees, draws the model
  * with the model's texture, then the layers.
  */
 public class GeoEntityRenderer<T extends LivingEntity & IAnimatable> extends EntityRenderer<Entity> implements IGeoRenderer<T> {
@@ -65,7 +65,7 @@ public class GeoEntityRenderer<T extends LivingEntity & IAnimatable> extends Ent
 		EntityModelData data = new EntityModelData();
 		data.headPitch = entity.m_146909_();
 		data.netHeadYaw = entity.f_20885_ - entity.m_146908_();
-		AnimationEvent<T> event = new AnimationEvent<>(entity, limbSwing, limbSwingAmount, partialTicks, limbSwingAmount > 0.15F, List.of(data));
+		AnimationEvent<T> event = new AnimationEvent<>(entity, limbSwing, limbSwingAmount, partialTicks, limbSwingAmount > 0.0F, List.of(data));
 		this.modelProvider.setLivingAnimations(entity, entity.m_142049_(), event);
 		if (entity.f_20919_ > 0) {
 			float fallen = Math.min(1.0F, (entity.f_20919_ + partialTicks) / 20.0F);

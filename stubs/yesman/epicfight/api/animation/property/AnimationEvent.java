@@ -7,7 +7,7 @@ import yesman.epicfight.world.capabilities.entitypatch.LivingEntityPatch;
 public class AnimationEvent {
 	/** Which side an event runs on. */
 	public enum Side {
-		CLIENT, SERVER, BOTH
+		CLIENT, SERVER
 	}
 
 	/**

@@ -4,7 +4,7 @@ package yesman.epicfight.api.animation.types;
 import yesman.epicfight.model.armature.HumanoidArmature;
 
 /**
- * A dodge or guard action; while it plays the entity's hit box is the given width and height.
+ * An action animation built with a width and a height, which the stand-in keeps.
  */
 public class DodgeAnimation extends MainFrameAnimation {
 	private final float width;

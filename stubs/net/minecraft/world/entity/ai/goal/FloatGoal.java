@@ -21,6 +21,6 @@ public class FloatGoal extends Goal {
 	// swims upwards
 	@Override
 	public void m_8037_() {
-		mob.m_20334_(mob.m_20184_().f_82479_, 0.04, mob.m_20184_().f_82481_);
+		mob.m_20334_(mob.m_20184_().f_82479_, 0.1, mob.m_20184_().f_82481_);
 	}
 }

@@ -23,7 +23,7 @@ public class LookAtPlayerGoal extends Goal {
 
 	@Override
 	public boolean m_8036_() {
-		if (mob.m_21187_().nextFloat() >= 0.02F)
+		if (mob.m_21187_().nextFloat() >= 0.05F)
 			return false;
 		lookAt = mob.f_19853_.m_6443_(lookAtType, mob.m_142469_().m_82400_(lookDistance), e -> e != mob && e.m_6084_()).stream()
 				.min(Comparator.comparingDouble(mob::m_20280_)).orElse(null);
@@ -37,7 +37,7 @@ public class LookAtPlayerGoal extends Goal {
 
 	@Override
 	public void m_8056_() {
-		lookTime = 40 + mob.m_21187_().nextInt(40);
+		lookTime = 20;
 	}
 
 	@Override

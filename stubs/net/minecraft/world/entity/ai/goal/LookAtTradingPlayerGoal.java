@@ -8,7 +8,7 @@ public class LookAtTradingPlayerGoal extends LookAtPlayerGoal {
 	private final AbstractVillager villager;
 
 	public LookAtTradingPlayerGoal(AbstractVillager villager) {
-		super(villager, Player.class, 8.0F);
+		super(villager, Player.class, 10.0F);
 		this.villager = villager;
 	}
 

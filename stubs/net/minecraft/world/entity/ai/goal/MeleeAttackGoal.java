@@ -70,6 +70,6 @@ public class MeleeAttackGoal extends Goal {
 	}
 
 	protected double m_6639_(LivingEntity target) {
-		return f_25540_.m_20205_() * 2.0F * f_25540_.m_20205_() * 2.0F + target.m_20205_();
+		return f_25540_.m_20205_() * f_25540_.m_20205_() + target.m_20205_();
 	}
 }

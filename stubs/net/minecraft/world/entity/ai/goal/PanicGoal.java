@@ -28,6 +28,6 @@ public class PanicGoal extends Goal {
 
 	@Override
 	public void m_8056_() {
-		mob.m_21573_().m_26519_(mob.m_20185_() + mob.m_21187_().nextInt(11) - 5, mob.m_20186_(), mob.m_20189_() + mob.m_21187_().nextInt(11) - 5, speedModifier);
+		mob.m_21573_().m_26519_(mob.m_20185_() + mob.m_21187_().nextInt(9) - 4, mob.m_20186_(), mob.m_20189_() + mob.m_21187_().nextInt(9) - 4, speedModifier);
 	}
 }

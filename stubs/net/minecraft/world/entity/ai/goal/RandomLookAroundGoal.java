@@ -18,7 +18,7 @@ public class RandomLookAroundGoal extends Goal {
 
 	@Override
 	public boolean m_8036_() {
-		return mob.m_21187_().nextFloat() < 0.02F;
+		return mob.m_21187_().nextFloat() < 0.05F;
 	}
 
 	@Override
@@ -31,7 +31,7 @@ public class RandomLookAroundGoal extends Goal {
 		double angle = Math.PI * 2 * mob.m_21187_().nextDouble();
 		relX = Math.cos(angle);
 		relZ = Math.sin(angle);
-		lookTime = 20 + mob.m_21187_().nextInt(20);
+		lookTime = 20;
 	}
 
 	@Override

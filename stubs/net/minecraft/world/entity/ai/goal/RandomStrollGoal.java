@@ -15,7 +15,7 @@ public class RandomStrollGoal extends Goal {
 	private double wantedZ;
 
 	public RandomStrollGoal(PathfinderMob mob, double speedModifier) {
-		this(mob, speedModifier, 120);
+		this(mob, speedModifier, 100);
 	}
 
 	public RandomStrollGoal(PathfinderMob mob, double speedModifier, int interval) {
@@ -40,7 +40,7 @@ public class RandomStrollGoal extends Goal {
 	}
 
 	protected Vec3 m_7037_() {
-		return new Vec3(mob.m_20185_() + mob.m_21187_().nextInt(21) - 10, mob.m_20186_(), mob.m_20189_() + mob.m_21187_().nextInt(21) - 10);
+		return new Vec3(mob.m_20185_() + mob.m_21187_().nextInt(17) - 8, mob.m_20186_(), mob.m_20189_() + mob.m_21187_().nextInt(17) - 8);
 	}
 
 	@Override
