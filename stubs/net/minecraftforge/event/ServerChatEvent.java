@@ -32,8 +32,4 @@ public class ServerChatEvent extends Event {
 	public String getMessage() {
 		return message;
 	}
-
-	public Component getComponent() {
-		return component;
-	}
 }

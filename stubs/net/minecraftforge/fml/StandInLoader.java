@@ -154,19 +154,9 @@ public class StandInLoader {
 		return Collections.unmodifiableMap(blockEntityRenderers);
 	}
 
-	/** The definition of each model layer, from EntityRenderersEvent.RegisterLayerDefinitions. */
-	public static Map<ModelLayerLocation, Supplier<LayerDefinition>> getLayerDefinitions() {
-		return Collections.unmodifiableMap(EntityModelSet.LAYER_DEFINITIONS);
-	}
-
 	/** The provider of each particle type, given to the client's particle engine. */
 	public static Map<ParticleType<?>, ParticleProvider<?>> getParticleProviders() {
 		return Collections.unmodifiableMap(Minecraft.m_91087_().f_91061_.providers);
-	}
-
-	/** The spawns added to each biome, from BiomeLoadingEvent. */
-	public static Map<ResourceLocation, MobSpawnSettingsBuilder> getBiomeSpawns() {
-		return Collections.unmodifiableMap(biomeSpawns);
 	}
 
 	/** The offers added for each profession, by villager level 1 to 5, from VillagerTradesEvent. */
@@ -177,11 +167,6 @@ public class StandInLoader {
 	/** The wandering trader's generic offers, from WandererTradesEvent. */
 	public static List<VillagerTrades.ItemListing> getWandererTrades() {
 		return Collections.unmodifiableList(wandererTrades);
-	}
-
-	/** The wandering trader's rare offers, from WandererTradesEvent. */
-	public static List<VillagerTrades.ItemListing> getRareWandererTrades() {
-		return Collections.unmodifiableList(rareWandererTrades);
 	}
 
 	/**

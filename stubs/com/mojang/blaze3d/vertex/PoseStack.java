@@ -32,10 +32,6 @@ public class PoseStack {
 		this.multiply(new float[] {1, 0, 0, (float) x, 0, 1, 0, (float) y, 0, 0, 1, (float) z, 0, 0, 0, 1});
 	}
 
-	public void scale(float x, float y, float z) {
-		this.multiply(new float[] {x, 0, 0, 0, 0, y, 0, 0, 0, 0, z, 0, 0, 0, 0, 1});
-	}
-
 	/** Rotates by the quaternion: the matrix columns are the unit axes turned by it. */
 	public void mulPose(Quaternion rotation) {
 		float[] m = new float[16];
@@ -62,11 +58,6 @@ public class PoseStack {
 			return;
 		float s = (float) Math.sin(radians / 2.0F);
 		this.mulPose(new Quaternion(axis == 0 ? s : 0.0F, axis == 1 ? s : 0.0F, axis == 2 ? s : 0.0F, (float) Math.cos(radians / 2.0F)));
-	}
-
-	/** Stand-in: a copy of the top matrix, row-major. */
-	public float[] matrix() {
-		return this.stack.peek().clone();
 	}
 
 	private void multiply(float[] right) {

@@ -95,9 +95,4 @@ public abstract class Particle {
 	public abstract ParticleRenderType m_7556_();
 
 	public abstract void m_5744_(VertexConsumer vertexConsumer, Camera camera, float partialTick);
-
-	/** Stand-in: whether the particle has been removed. */
-	public boolean isAlive() {
-		return !this.f_107220_;
-	}
 }

@@ -58,20 +58,4 @@ public class EpicFightDamageSource extends DamageSource {
 	public StaticAnimation getAnimation() {
 		return animation;
 	}
-
-	public StunType getStunType() {
-		return stunType;
-	}
-
-	public float getImpact() {
-		return impact;
-	}
-
-	public float getArmorNegation() {
-		return armorNegation;
-	}
-
-	public Vec3 getInitialPosition() {
-		return initialPosition;
-	}
 }

@@ -16,9 +16,4 @@ public abstract class SavedData {
 	public void m_77762_() {
 		this.dirty = true;
 	}
-
-	/** Stand-in: whether the data changed since it was made. */
-	public boolean isDirty() {
-		return dirty;
-	}
 }

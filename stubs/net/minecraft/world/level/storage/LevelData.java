@@ -15,11 +15,6 @@ public class LevelData {
 		return raining;
 	}
 
-	/** Stand-in: starts or stops the rain. */
-	public void setRaining(boolean raining) {
-		this.raining = raining;
-	}
-
 	public GameRules m_5470_() {
 		return gameRules;
 	}

@@ -13,8 +13,4 @@ public class LivingSetAttackTargetEvent extends LivingEvent {
 		super(entity);
 		this.target = target;
 	}
-
-	public LivingEntity getTarget() {
-		return target;
-	}
 }

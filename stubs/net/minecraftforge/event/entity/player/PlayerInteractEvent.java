@@ -13,10 +13,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 		this.hand = hand;
 	}
 
-	public InteractionHand getHand() {
-		return hand;
-	}
-
 	/** The level the player is in. */
 	public Level getWorld() {
 		return getPlayer().f_19853_;

@@ -19,11 +19,6 @@ public class AnimationBuilder {
 		return this;
 	}
 
-	/** Stand-in: the queued animations. */
-	public List<Entry> getAnimations() {
-		return List.copyOf(this.animations);
-	}
-
 	/** One queued animation. */
 	public record Entry(String name, boolean loop) {
 	}

@@ -35,10 +35,6 @@ public class AnimationController<T extends IAnimatable> {
 		this.currentAnimation = builder;
 	}
 
-	public AnimationBuilder getCurrentAnimation() {
-		return this.currentAnimation;
-	}
-
 	public void registerSoundListener(ISoundListener<T> soundListener) {
 		this.soundListener = soundListener;
 	}
@@ -50,12 +46,6 @@ public class AnimationController<T extends IAnimatable> {
 		if (state == PlayState.STOP)
 			this.currentAnimation = null;
 		return state;
-	}
-
-	/** Stand-in: hands a sound keyframe of the playing animation to the sound listener, if there is one. */
-	public void soundKeyframe(String sound) {
-		if (this.soundListener != null)
-			this.soundListener.playSound(new SoundKeyframeEvent<>(this.animatable, sound, this));
 	}
 
 	@FunctionalInterface

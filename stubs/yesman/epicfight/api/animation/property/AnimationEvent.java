@@ -43,18 +43,6 @@ public class AnimationEvent {
 			return this;
 		}
 
-		public float getTime() {
-			return time;
-		}
-
-		public Side getSide() {
-			return side;
-		}
-
-		public Object[] getParams() {
-			return params;
-		}
-
 		public void fire(LivingEntityPatch<?> entitypatch, StaticAnimation animation) {
 			event.fire(entitypatch, animation, params);
 		}

@@ -21,20 +21,4 @@ public class BasicAttackAnimation extends MainFrameAnimation {
 		this.recovery = recovery;
 		this.joint = joint;
 	}
-
-	public float getAntic() {
-		return antic;
-	}
-
-	public float getContact() {
-		return contact;
-	}
-
-	public float getRecovery() {
-		return recovery;
-	}
-
-	public Joint getJoint() {
-		return joint;
-	}
 }

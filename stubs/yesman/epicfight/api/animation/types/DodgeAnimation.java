@@ -15,12 +15,4 @@ public class DodgeAnimation extends MainFrameAnimation {
 		this.width = width;
 		this.height = height;
 	}
-
-	public float getWidth() {
-		return width;
-	}
-
-	public float getHeight() {
-		return height;
-	}
 }

@@ -52,31 +52,6 @@ public class StaticAnimation {
 		return this;
 	}
 
-	public float getConvertTime() {
-		return convertTime;
-	}
-
-	public boolean isRepeat() {
-		return repeat;
-	}
-
-	public String getPath() {
-		return path;
-	}
-
-	public HumanoidArmature getArmature() {
-		return armature;
-	}
-
-	@SuppressWarnings("unchecked")
-	public <V> V getProperty(AnimationProperty<V> property) {
-		return (V) properties.get(property);
-	}
-
-	public List<AnimationEvent.TimeStampedEvent> getEvents() {
-		return Collections.unmodifiableList(events);
-	}
-
 	@Override
 	public String toString() {
 		return path;

@@ -16,10 +16,6 @@ public class LivingEntityPatch<T extends LivingEntity> {
 		this.original = original;
 	}
 
-	public T getOriginal() {
-		return original;
-	}
-
 	public ServerAnimator getServerAnimator() {
 		return animator;
 	}
