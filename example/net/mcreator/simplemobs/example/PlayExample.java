@@ -12,6 +12,8 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -57,6 +59,8 @@ public class PlayExample {
 			if (type != null) {
 				Entity entity = type.m_20615_(level);
 				entity.m_7678_(player.m_20185_() + 2, player.m_20186_(), player.m_20189_(), 0, 0);
+				if (entity instanceof Mob mob)
+					mob.m_6518_(level, level.m_6436_(entity.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				level.m_7967_(entity);
 			} else if (item != null && item != Items.f_41852_) {
 				player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));

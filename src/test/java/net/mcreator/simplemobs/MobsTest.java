@@ -30,7 +30,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
@@ -346,7 +345,6 @@ class MobsTest {
 		assertTrue(data(giant).m_128471_("Berserk"));
 		assertTrue(data(giant).m_128459_("bbtimer") > 0);
 		Mob fireGiant = w.spawn("fire_giant", 60, 0);
-		fireGiant.m_6518_(w.level, w.level.m_6436_(fireGiant.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 		assertEquals(1, count(SimpleMobsModEntities.MULTI_PART_LEG.get()));
 		assertEquals(1, count(SimpleMobsModEntities.MULTIPARTBODY.get()));
 		fireGiant.m_6034_(62, 64, 0);

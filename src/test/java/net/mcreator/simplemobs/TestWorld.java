@@ -6,6 +6,8 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -28,7 +30,7 @@ public final class TestWorld {
 		server.addPlayer(player);
 	}
 
-	/** Spawns the entity of the mod's id at the given offset from the player. */
+	/** Spawns the entity of the mod's id at the given offset from the player, as a summon does. */
 	@SuppressWarnings("unchecked")
 	public <T extends Entity> T spawn(String id, double dx, double dz) {
 		EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(SimpleMobsMod.MODID, id));
@@ -36,6 +38,8 @@ public final class TestWorld {
 			throw new IllegalArgumentException("no entity type " + id);
 		Entity entity = type.m_20615_(level);
 		entity.m_7678_(player.m_20185_() + dx, player.m_20186_(), player.m_20189_() + dz, 0, 0);
+		if (entity instanceof Mob mob)
+			mob.m_6518_(level, level.m_6436_(entity.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 		level.m_7967_(entity);
 		return (T) entity;
 	}
