@@ -209,8 +209,10 @@ class MobsTest {
 		assertTrue(data(deity).m_128471_("spawned") && data(deity).m_128471_("Spawn"));
 		assertEquals(1, count(SimpleMobsModEntities.ELEMENTAL_GRAB.get()));
 		assertTrue(w.server.m_129892_().performed.get(0).contains("{NoAI:1b}"));
+		// killed as the game kills it: no health left, then death
+		deity.m_21153_(0);
 		deity.m_6667_(DamageSource.m_19370_(w.player));
-		// out of reach of the blows it still deals while dying, but near enough to be rewarded
+		// near enough to be rewarded
 		w.player.m_6034_(18, 64, -18);
 		LivingEntity far = w.spawn("elemental_deity", 60, 60);
 		w.tick(61);
