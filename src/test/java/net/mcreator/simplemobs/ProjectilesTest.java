@@ -61,8 +61,8 @@ class ProjectilesTest {
 		// damage of the first hit; whether the shot ends on it; whether it sets the target alight
 		Object[][] shots = { { "tail_dart", 16f, true, false }, { "projectile_1", 16f, false, false }, { "projectile_2", 10f, false, true },
 				{ "losteyeproj", 10f, true, false }, { "dragon_flame", 10f, false, true }, { "fire_drag_proj", 16f, true, true },
-				{ "sentinel_slash", 12f, false, false }, { "moon_slash_2", 12f, false, false }, { "projectile_magic", 8f, false, false },
-				{ "damaginglaser", 7f, false, false }, { "laser_2", 4f, false, false } };
+				{ "sentinel_slash", 12f, false, false }, { "moon_slash_1", 12f, false, false }, { "moon_slash_2", 12f, false, false },
+				{ "projectile_magic", 8f, false, false }, { "damaginglaser", 7f, false, false }, { "laser_2", 4f, false, false } };
 		for (Object[] want : shots) {
 			String id = (String) want[0];
 			TestWorld w = new TestWorld();
@@ -79,7 +79,7 @@ class ProjectilesTest {
 	@Test
 	void projectilesRunOutOfTimeOnTheirOwn() {
 		Map<String, Integer> lifetimes = Map.of("tail_dart", 21, "projectile_1", 61, "dragon_flame", 71, "losteyeproj", 50, "sentinel_slash", 17,
-				"projectile_magic", 81, "lava_ball", 80);
+				"moon_slash_1", 18, "projectile_magic", 81, "lava_ball", 80);
 		lifetimes.forEach((id, ticks) -> {
 			TestWorld w = new TestWorld();
 			Entity shot = w.spawn(id, 0, 10); // flying away from the player

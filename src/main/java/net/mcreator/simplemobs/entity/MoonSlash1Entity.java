@@ -1,6 +1,7 @@
 package net.mcreator.simplemobs.entity;
 
 import net.mcreator.simplemobs.init.SimpleMobsModEntities;
+import net.mcreator.simplemobs.procedures.Promoonslash1Procedure;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
@@ -51,6 +52,12 @@ public class MoonSlash1Entity extends Monster {
 	@Override
 	public SoundEvent m_5592_() {
 		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		Promoonslash1Procedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
