@@ -282,7 +282,10 @@ public abstract class Level implements LevelAccessor {
 	 * that are due run on a server level, and the time moves on.
 	 */
 	public void tick() {
-		for (Entity entity : new ArrayList<>(entities)) {
+		// players tick after the other entities, as the host ticks them from their connection
+		List<Entity> ticking = new ArrayList<>(entities);
+		ticking.sort((a, b) -> Boolean.compare(a instanceof Player, b instanceof Player));
+		for (Entity entity : ticking) {
 			if (!entity.m_146910_())
 				entity.m_8119_();
 		}

@@ -99,6 +99,17 @@ class ItemsTest {
 		assertTrue(w.level.getAllEntities().stream().anyMatch(e -> e instanceof SummonDragEntity), "the dragon horn calls a dragon");
 	}
 
+	@Test
+	void thrownMjolnirComesBackToItsThrower() {
+		TestWorld w = new TestWorld();
+		ItemStack hammer = new ItemStack(SimpleMobsModItems.MJOLNIR.get());
+		hammer.m_41784_().m_128347_("charge", 3);
+		w.player.m_21008_(InteractionHand.MAIN_HAND, hammer);
+		rightClick(w, true);
+		w.tick(100);
+		assertEquals(List.of("1 simple_mobs:mjolnir {charge=3.0}"), w.player.m_150109_().items.stream().filter(s -> !s.m_41619_()).map(s -> s + " " + s.m_41783_()).toList());
+	}
+
 	private static void release(TestWorld w, RegistryObject<Item> item) {
 		ItemStack stack = new ItemStack(item.get());
 		w.player.m_21008_(InteractionHand.MAIN_HAND, stack);

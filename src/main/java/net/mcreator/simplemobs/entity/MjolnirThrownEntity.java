@@ -1,17 +1,20 @@
 package net.mcreator.simplemobs.entity;
 
 import net.mcreator.simplemobs.init.SimpleMobsModEntities;
+import net.mcreator.simplemobs.init.SimpleMobsModItems;
 import net.mcreator.simplemobs.procedures.PromjolnirProcedure;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
@@ -35,6 +38,7 @@ public class MjolnirThrownEntity extends Monster implements IAnimatable {
 		f_21364_ = 0;
 		m_21557_(false);
 		m_21530_();
+		this.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(SimpleMobsModItems.MJOLNIR.get()));
 	}
 
 	@Override
