@@ -6,7 +6,9 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.mcreator.simplemobs.entity.Korok1Entity;
 import net.mcreator.simplemobs.entity.Korok2Entity;
+import net.mcreator.simplemobs.entity.NotchSitEntity;
 import net.mcreator.simplemobs.entity.ShogunateGhostEntity;
 import net.mcreator.simplemobs.entity.TwinsStoneEntity;
 import net.mcreator.simplemobs.init.SimpleMobsModEntities;
@@ -188,6 +190,10 @@ class MobsTest {
 		LivingEntity notch = engaged("notch_boss", 0, 3);
 		assertTrue(data(notch).m_128471_("Log") && data(notch).m_128471_("Aggro"));
 		assertTrue(w.server.m_129892_().performed.get(0).contains("{NoAI:1b}"), "he holds still through a command");
+		// held as his attack frames hold him
+		data(notch).m_128379_("noai", true);
+		w.tick(40);
+		assertEquals(w.player.m_21233_(), w.player.m_21223_(), "held, he lands no blow");
 		LivingEntity idle = w.spawn("notch_boss", 60, 60);
 		w.tick(1);
 		assertEquals(100, data(idle).m_128459_("aggrotimer"));
@@ -201,6 +207,22 @@ class MobsTest {
 		assertFalse(data(far).m_128471_("Log"), "he has logged in");
 		assertTrue(Math.hypot(far.m_20185_(), far.m_20189_()) < 10);
 		assertTrue(land.getAllEntities().stream().anyMatch(e -> e.m_6095_() == SimpleMobsModEntities.NOTCHFLASH_2.get()), "a flash marks where he was");
+	}
+
+	@Test
+	void theSeatedNotchGreetsAPlayerNearAndOnceTalkedToRisesAsTheBoss() {
+		LivingEntity sit = w.spawn("notch_sit", 0, 3);
+		w.tick(2);
+		assertEquals(List.of("message.notch.2"), w.player.messages, "a player near is greeted once");
+		w.player.m_8960_().m_135988_(w.server.m_129889_().m_136041_(new ResourceLocation("minecraft:end/kill_dragon")), Advancement.CRITERION);
+		((NotchSitEntity) sit).m_6071_(w.player, InteractionHand.MAIN_HAND);
+		assertTrue(data(sit).m_128471_("Up"));
+		w.tick(54);
+		assertEquals(0, count(SimpleMobsModEntities.NOTCH_BOSS.get()));
+		w.tick(1);
+		assertEquals(1, count(SimpleMobsModEntities.NOTCH_BOSS.get()), "the countdown ends in the boss");
+		w.tick(1);
+		assertTrue(sit.m_146910_(), "and the seated notch is gone");
 	}
 
 	@Test
@@ -230,7 +252,9 @@ class MobsTest {
 		LivingEntity herobrine = engaged("herobrine", 0, 3);
 		assertTrue(data(herobrine).m_128471_("Spawn") && data(herobrine).m_128471_("noai"));
 		assertEquals(Items.f_42402_, head(herobrine));
-		w.tick(100);
+		w.tick(60);
+		assertEquals(w.player.m_21233_(), w.player.m_21223_(), "held through his rise, he lands no blow");
+		w.tick(40);
 		assertFalse(data(herobrine).m_128471_("noai"), "he moves once risen");
 		data(herobrine).m_128379_("eat", true);
 		herobrine.m_6469_(DamageSource.m_19370_(w.player), 1);
@@ -285,6 +309,15 @@ class MobsTest {
 		w.tick(9);
 		assertFalse(data(korok).m_128471_("wake"));
 		assertTrue(korok.m_20185_() != x || korok.m_20189_() != z);
+		LivingEntity first = w.spawn("korok_1", 0, -3);
+		((Korok1Entity) first).m_6071_(w.player, InteractionHand.MAIN_HAND);
+		Vec3 at = first.m_20182_();
+		w.tick(1);
+		assertEquals(Items.f_42407_, head(first));
+		assertNotEquals(at, first.m_20182_(), "the first kind hops as it wakes");
+		w.tick(14);
+		assertFalse(data(first).m_128471_("wake"));
+		assertTrue(data(first).m_128471_("flee"));
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import javax.annotation.Nullable;
 
 import net.mcreator.simplemobs.init.SimpleMobsModEntities;
 import net.mcreator.simplemobs.procedures.NoaiProcedure;
+import net.mcreator.simplemobs.procedures.ProkorokProcedure;
 import net.mcreator.simplemobs.procedures.ProkorokhurtProcedure;
 import net.mcreator.simplemobs.procedures.Prokorokintereact3Procedure;
 import net.mcreator.simplemobs.procedures.ProkorokspawnProcedure;
@@ -163,6 +164,12 @@ public class Korok1Entity extends Monster implements IAnimatable {
 		this.getPersistentData().m_128379_("noai", (true));
 		ProkorokspawnProcedure.execute(this.f_19853_, this);
 		return retval;
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		ProkorokProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public boolean m_6094_() {

@@ -1,6 +1,7 @@
 package net.mcreator.simplemobs.entity;
 
 import net.mcreator.simplemobs.init.SimpleMobsModEntities;
+import net.mcreator.simplemobs.procedures.NoaiProcedure;
 import net.mcreator.simplemobs.procedures.PronotchProcedure;
 import net.mcreator.simplemobs.procedures.PronotchhurtProcedure;
 import net.minecraft.network.protocol.Packet;
@@ -8,6 +9,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -55,17 +57,89 @@ public class NotchBossEntity extends Monster implements IAnimatable {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
+		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this) {
+			@Override
+			public boolean m_8036_() {
+				Entity entity = NotchBossEntity.this;
+				return super.m_8036_() && NoaiProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				Entity entity = NotchBossEntity.this;
+				return super.m_8045_() && NoaiProcedure.execute(entity);
+			}
+		});
 		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
 				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_()) + entity.m_20205_();
 			}
+
+			@Override
+			public boolean m_8036_() {
+				Entity entity = NotchBossEntity.this;
+				return super.m_8036_() && NoaiProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				Entity entity = NotchBossEntity.this;
+				return super.m_8045_() && NoaiProcedure.execute(entity);
+			}
 		});
-		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Player.class, true, true));
-		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, ServerPlayer.class, true, true));
-		this.f_21345_.m_25352_(5, new WaterAvoidingRandomStrollGoal(this, 0.6));
-		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
+		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Player.class, true, true) {
+			@Override
+			public boolean m_8036_() {
+				Entity entity = NotchBossEntity.this;
+				return super.m_8036_() && NoaiProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				Entity entity = NotchBossEntity.this;
+				return super.m_8045_() && NoaiProcedure.execute(entity);
+			}
+		});
+		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, ServerPlayer.class, true, true) {
+			@Override
+			public boolean m_8036_() {
+				Entity entity = NotchBossEntity.this;
+				return super.m_8036_() && NoaiProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				Entity entity = NotchBossEntity.this;
+				return super.m_8045_() && NoaiProcedure.execute(entity);
+			}
+		});
+		this.f_21345_.m_25352_(5, new WaterAvoidingRandomStrollGoal(this, 0.6) {
+			@Override
+			public boolean m_8036_() {
+				Entity entity = NotchBossEntity.this;
+				return super.m_8036_() && NoaiProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				Entity entity = NotchBossEntity.this;
+				return super.m_8045_() && NoaiProcedure.execute(entity);
+			}
+		});
+		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this) {
+			@Override
+			public boolean m_8036_() {
+				Entity entity = NotchBossEntity.this;
+				return super.m_8036_() && NoaiProcedure.execute(entity);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				Entity entity = NotchBossEntity.this;
+				return super.m_8045_() && NoaiProcedure.execute(entity);
+			}
+		});
 		this.f_21345_.m_25352_(7, new FloatGoal(this));
 	}
 

@@ -2,6 +2,7 @@ package net.mcreator.simplemobs.entity;
 
 import net.mcreator.simplemobs.init.SimpleMobsModEntities;
 import net.mcreator.simplemobs.procedures.PronotchinteractProcedure;
+import net.mcreator.simplemobs.procedures.PronotchsitProcedure;
 import net.mcreator.simplemobs.procedures.PronotchsithurtProcedure;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.resources.ResourceLocation;
@@ -85,6 +86,12 @@ public class NotchSitEntity extends Monster implements IAnimatable {
 		Level world = this.f_19853_;
 		PronotchinteractProcedure.execute(entity, sourceentity);
 		return retval;
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		PronotchsitProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
