@@ -56,7 +56,7 @@ public class PlayExample {
 			ResourceLocation id = new ResourceLocation(word);
 			EntityType<?> type = ForgeRegistries.ENTITIES.getValue(id);
 			Item item = ForgeRegistries.ITEMS.getValue(id);
-			if (type != null) {
+			if (type != null && ForgeRegistries.ENTITIES.containsKey(id)) {
 				Entity entity = type.m_20615_(level);
 				entity.m_7678_(player.m_20185_() + 2, player.m_20186_(), player.m_20189_(), 0, 0);
 				if (entity instanceof Mob mob)
