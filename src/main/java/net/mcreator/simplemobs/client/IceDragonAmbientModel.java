@@ -36,7 +36,6 @@ public class IceDragonAmbientModel extends AnimatedGeoModel<IceDragonAmbientEnti
 		// 0.785 rad.
 		head.setRotationY(extraData.netHeadYaw * ((float) Math.PI / 180F));
 		head.setRotationX(extraData.headPitch * ((float) Math.PI / 180F));
-		super.setLivingAnimations(entity, uniqueID, customPredicate);
 		// The bone2 angles come from the entity's atanyaw and pitch values, not from the look
 		// data, and each is clamped before use.
 		IBone bone = this.getAnimationProcessor().getBone("bone2");
