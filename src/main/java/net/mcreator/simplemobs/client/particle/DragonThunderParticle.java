@@ -40,7 +40,7 @@ public class DragonThunderParticle extends TextureSheetParticle {
 		this.m_107250_(0.3f, 0.3f);
 		// This doubles the value the parent already set instead of replacing it.
 		this.f_107663_ *= 2f;
-		this.f_107225_ = 32;
+		this.f_107225_ = 44;
 		this.f_107226_ = 0.0F;
 		this.f_107219_ = true;
 		// Incoming speeds are cut to a tenth, so 0.5 becomes 0.05.
