@@ -258,6 +258,6 @@ public class LeafParticle extends TextureSheetParticle {
     }
 
     public ParticleRenderType m_7556_() {
-        return ParticleRenderType.f_107430_;
+        return ParticleRenderType.f_107431_;
     }
 }
