@@ -50,7 +50,7 @@ public class AsharmorFireRenderer extends MobRenderer<AsharmorFireEntity, Modela
 				if (i % 36 < 28)
 					return new ResourceLocation("simple_mobs:textures/entities/asharmor_fire/asharmor_fireglow_7.png");
 				if (i % 36 < 32)
-					return new ResourceLocation("simple_mobs", "textures/entities/asharmor_fire/asharmor_fire_8.png");
+					return new ResourceLocation("simple_mobs:textures/entities/asharmor_fire/asharmor_fireglow_8.png");
 				return new ResourceLocation("simple_mobs:textures/entities/asharmor_fire/asharmor_fireglow_9.png");
 			}
 		});
