@@ -50,7 +50,7 @@ public class AsharmorIceRenderer extends MobRenderer<AsharmorIceEntity, Modelash
 				if (i % 36 < 28)
 					return new ResourceLocation("simple_mobs:textures/entities/asharmor_ice/asharmor_iceglow_7.png");
 				if (i % 36 < 32)
-					return new ResourceLocation("simple_mobs", "textures/entities/asharmor_ice/asharmor_ice_8.png");
+					return new ResourceLocation("simple_mobs:textures/entities/asharmor_ice/asharmor_iceglow_8.png");
 				return new ResourceLocation("simple_mobs:textures/entities/asharmor_ice/asharmor_iceglow_9.png");
 			}
 		});
