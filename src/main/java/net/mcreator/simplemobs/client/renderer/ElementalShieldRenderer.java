@@ -81,7 +81,7 @@ public class ElementalShieldRenderer
 					// transparent_8 pairs with frame 8, and the remaining ranges use an a.png
 					// texture.
 					if(tick%40<12) {
-						renderType = RenderType.m_110473_(new ResourceLocation("simple_mobs:textures/a.png"));
+						renderType = RenderType.m_110473_(new ResourceLocation("simple_mobs:textures/entities/a.png"));
 					}
 					else if(tick%40<16) {
 						renderType = RenderType.m_110473_(new ResourceLocation("simple_mobs:textures/entities/elemental_shield/elemental_shield_transparent_4.png"));
