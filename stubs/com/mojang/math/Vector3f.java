@@ -9,6 +9,8 @@ public class Vector3f {
 	public static final Vector3f f_122223_ = new Vector3f(1, 0, 0);
 	/** The y axis. */
 	public static final Vector3f f_122225_ = new Vector3f(0, 1, 0);
+	/** The z axis. */
+	public static final Vector3f f_122227_ = new Vector3f(0, 0, 1);
 	private float x;
 	private float y;
 	private float z;

@@ -31,4 +31,9 @@ public class Mth {
 	public static double m_14139_(double delta, double start, double end) {
 		return start + delta * (end - start);
 	}
+
+	/** The float value delta of the way from start to end. */
+	public static float m_14179_(float delta, float start, float end) {
+		return start + delta * (end - start);
+	}
 }

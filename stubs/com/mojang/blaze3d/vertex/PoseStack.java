@@ -18,11 +18,11 @@ public class PoseStack {
 		this.stack.push(new float[] {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1});
 	}
 
-	public void pushPose() {
+	public void m_85836_() {
 		this.stack.push(this.stack.peek().clone());
 	}
 
-	public void popPose() {
+	public void m_85849_() {
 		if (this.stack.size() == 1)
 			throw new IllegalStateException("Pose stack is empty");
 		this.stack.pop();
@@ -33,7 +33,7 @@ public class PoseStack {
 	}
 
 	/** Rotates by the quaternion: the matrix columns are the unit axes turned by it. */
-	public void mulPose(Quaternion rotation) {
+	public void m_85845_(Quaternion rotation) {
 		float[] m = new float[16];
 		m[15] = 1;
 		Vector3f[] axes = {new Vector3f(1, 0, 0), new Vector3f(0, 1, 0), new Vector3f(0, 0, 1)};
@@ -57,7 +57,7 @@ public class PoseStack {
 		if (radians == 0.0F)
 			return;
 		float s = (float) Math.sin(radians / 2.0F);
-		this.mulPose(new Quaternion(axis == 0 ? s : 0.0F, axis == 1 ? s : 0.0F, axis == 2 ? s : 0.0F, (float) Math.cos(radians / 2.0F)));
+		this.m_85845_(new Quaternion(axis == 0 ? s : 0.0F, axis == 1 ? s : 0.0F, axis == 2 ? s : 0.0F, (float) Math.cos(radians / 2.0F)));
 	}
 
 	private void multiply(float[] right) {

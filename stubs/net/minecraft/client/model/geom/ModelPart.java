@@ -52,13 +52,13 @@ public final class ModelPart {
 			float blue, float alpha) {
 		if (!this.visible || (this.cubes.isEmpty() && this.children.isEmpty()))
 			return;
-		poseStack.pushPose();
+		poseStack.m_85836_();
 		// Offsets are in sixteenths of a block.
 		poseStack.translate(this.x / 16.0F, this.y / 16.0F, this.z / 16.0F);
 		poseStack.rotate(this.f_104203_, this.f_104204_, this.zRot);
 		for (ModelPart child : this.children.values())
 			child.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
-		poseStack.popPose();
+		poseStack.m_85849_();
 	}
 
 	/**

@@ -38,7 +38,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 
 	@Override
 	public void m_7392_(T entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffers, int packedLight) {
-		poseStack.pushPose();
+		poseStack.m_85836_();
 		float limbSwingAmount = walkSpeed(entity);
 		float limbSwing = entity.f_19797_ * limbSwingAmount;
 		float ageInTicks = entity.f_19797_ + partialTicks;
@@ -49,6 +49,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		this.model.m_7695_(poseStack, buffers.m_6299_(RenderType.m_110473_(this.m_5478_(entity))), packedLight, overlay, 1.0F, 1.0F, 1.0F, 1.0F);
 		for (RenderLayer<T, M> layer : this.layers)
 			layer.m_6494_(poseStack, buffers, packedLight, entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch);
-		poseStack.popPose();
+		poseStack.m_85849_();
 	}
 }

@@ -36,9 +36,9 @@ public class GeoBlockRenderer<T extends BlockEntity & IAnimatable> implements Bl
 	public void renderBlockEntity(T blockEntity, float partialTicks, PoseStack poseStack, MultiBufferSource buffers, int packedLight, int packedOverlay) {
 		this.modelProvider.setLivingAnimations(blockEntity, System.identityHashCode(blockEntity),
 				new AnimationEvent<>(blockEntity, 0.0F, 0.0F, partialTicks, false, List.of()));
-		poseStack.pushPose();
+		poseStack.m_85836_();
 		this.render(this.modelProvider.getModel(this.modelProvider.getModelLocation(blockEntity)), blockEntity, partialTicks,
 				RenderType.m_110473_(this.getTextureLocation(blockEntity)), poseStack, buffers, null, packedLight, packedOverlay, 1.0F, 1.0F, 1.0F, 1.0F);
-		poseStack.popPose();
+		poseStack.m_85849_();
 	}
 }

@@ -59,7 +59,7 @@ public class GeoEntityRenderer<T extends LivingEntity & IAnimatable> extends Ent
 	}
 
 	public void render(T entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffers, int packedLight) {
-		poseStack.pushPose();
+		poseStack.m_85836_();
 		float limbSwingAmount = walkSpeed(entity);
 		float limbSwing = entity.f_19797_ * limbSwingAmount;
 		EntityModelData data = new EntityModelData();
@@ -78,7 +78,7 @@ public class GeoEntityRenderer<T extends LivingEntity & IAnimatable> extends Ent
 		for (GeoLayerRenderer<T> layer : this.layerRenderers)
 			layer.render(poseStack, buffers, packedLight, entity, limbSwing, limbSwingAmount, partialTicks, entity.f_19797_ + partialTicks, data.netHeadYaw,
 					data.headPitch);
-		poseStack.popPose();
+		poseStack.m_85849_();
 	}
 
 	protected float getDeathMaxRotation(T entity) {

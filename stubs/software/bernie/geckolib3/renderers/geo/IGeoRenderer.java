@@ -38,10 +38,10 @@ public interface IGeoRenderer<T> {
 
 	default void renderRecursively(GeoBone bone, PoseStack poseStack, VertexConsumer vertexBuilder, int packedLight, int packedOverlay, float red,
 			float green, float blue, float alpha) {
-		poseStack.pushPose();
+		poseStack.m_85836_();
 		poseStack.rotate(bone.getRotationX(), bone.getRotationY(), bone.getRotationZ());
 		for (GeoBone child : bone.childBones)
 			this.renderRecursively(child, poseStack, vertexBuilder, packedLight, packedOverlay, red, green, blue, alpha);
-		poseStack.popPose();
+		poseStack.m_85849_();
 	}
 }
