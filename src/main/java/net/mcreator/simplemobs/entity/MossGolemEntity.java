@@ -70,7 +70,17 @@ public class MossGolemEntity extends Monster implements IAnimatable {
 	public int getAttackDuration() {
 		return 75;
 	}
-	private final HurtByTargetGoal hurtByTargetGoal = new HurtByTargetGoal(this);
+	private final HurtByTargetGoal hurtByTargetGoal = new HurtByTargetGoal(this) {
+		@Override
+		public boolean m_8036_() {
+			return super.m_8036_() && NoaiProcedure.execute(MossGolemEntity.this);
+		}
+
+		@Override
+		public boolean m_8045_() {
+			return super.m_8045_() && NoaiProcedure.execute(MossGolemEntity.this);
+		}
+	};
 	private int attackTimer;
 	public int clientSideAttackTime;
 	private LivingEntity clientSideCachedAttackTarget;
