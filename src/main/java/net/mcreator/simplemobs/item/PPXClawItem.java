@@ -62,7 +62,7 @@ public class PPXClawItem extends SwordItem {
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 		super.m_6883_(itemstack, world, entity, slot, selected);
 		// The attack needs a claw in each hand; only the selected one drives it, once per tick.
-		if (selected)
+		if (selected && (!(entity instanceof Player) || ((Player) entity).m_21205_() == itemstack))
 			ProclawProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 	}
 }
