@@ -86,6 +86,18 @@ import yesman.epicfight.world.damagesource.StunType;
  */
 @Mod.EventBusSubscriber
 public class PerAttackProcedure {
+	private static boolean replacingHit = false;
+
+	private static void dealReplacementHit(Entity entity, DamageSource source, float amount) {
+		boolean previous = replacingHit;
+		replacingHit = true;
+		try {
+			entity.m_6469_(source, amount);
+		} finally {
+			replacingHit = previous;
+		}
+	}
+
 	@SubscribeEvent
 	public static void onEntityAttacked(LivingAttackEvent event) {
 		if (event != null && event.getEntity() != null) {
@@ -112,7 +124,7 @@ public class PerAttackProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		if (!world.m_5776_()) {
-			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SimpleMobsModMobEffects.BLOOD_THIRST.get()) : false)) {
+			if (!replacingHit && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SimpleMobsModMobEffects.BLOOD_THIRST.get()) : false)) {
 				// Tiers are chosen by the effect's m_19564_ value: 0, 1, and 2 or more. Every tier
 				// needs the attacker's m_21223_ below its m_21233_, and a SwordItem or AxeItem (or
 				// a subclass) from m_21205_.
@@ -259,7 +271,7 @@ public class PerAttackProcedure {
 					}
 				}
 			}
-			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SimpleMobsModMobEffects.WITHERING.get()) : false)) {
+			if (!replacingHit && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SimpleMobsModMobEffects.WITHERING.get()) : false)) {
 				if ((sourceentity instanceof LivingEntity _ent && _ent.m_21023_(SimpleMobsModMobEffects.WITHERING.get()) ? _ent.m_21124_(SimpleMobsModMobEffects.WITHERING.get()).m_19564_() : 0) == 0) {
 					// Unlike Blood Thirst, Withering needs no held weapon and no missing m_21223_.
 					// The rolls use the same fall-through, so a hit of 10 applies it with chance
@@ -347,7 +359,7 @@ public class PerAttackProcedure {
 			// weapon and roll their own 0.8, so one attack fires at least one with chance 0.96 and
 			// both with chance 0.64. When both fire, the target takes 3 + 3 and gets both f_19596_
 			// and IMMOBILIZED.
-			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SimpleMobsModMobEffects.LIGHTNING.get()) : false)) {
+			if (!replacingHit && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SimpleMobsModMobEffects.LIGHTNING.get()) : false)) {
 				// The greatsword counts in either hand, m_21206_ or m_21205_.
 				if (((sourceentity instanceof LivingEntity _entGetArm ? _entGetArm.m_21206_() : ItemStack.f_41583_).m_41720_() == SimpleMobsModItems.THUNDER_GREATSWORD.get())
 						|| ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == SimpleMobsModItems.THUNDER_GREATSWORD.get())) {
@@ -429,7 +441,7 @@ public class PerAttackProcedure {
 			if (sourceentity.getPersistentData().m_128471_("Rage")) {
 				sourceentity.getPersistentData().m_128379_("Hit", true);
 			}
-			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SimpleMobsModMobEffects.LIGHTNING.get()) : false)) {
+			if (!replacingHit && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SimpleMobsModMobEffects.LIGHTNING.get()) : false)) {
 				if (((sourceentity instanceof LivingEntity _entGetArm ? _entGetArm.m_21206_() : ItemStack.f_41583_).m_41720_() == SimpleMobsModItems.THUNDER_GREATSWORD.get())
 						|| ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == SimpleMobsModItems.THUNDER_GREATSWORD.get())) {
 					if (Math.random() <= 0.8) {
@@ -452,9 +464,9 @@ public class PerAttackProcedure {
 					}
 				}
 			}
-			// The attacker takes 6 on every attack event while holding this item in either hand,
+			// The attacker takes 6 on every attack while holding this item in either hand,
 			// whether or not the hit is cancelled.
-			if (((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == WeaponInit.CHIKAGE_EXTENDED.get()
+			if (!replacingHit && ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == WeaponInit.CHIKAGE_EXTENDED.get()
 					|| (sourceentity instanceof LivingEntity _entGetArm ? _entGetArm.m_21206_() : ItemStack.f_41583_).m_41720_() == WeaponInit.CHIKAGE_EXTENDED.get())) {
 				if (sourceentity instanceof LivingEntity _entity)
 					_entity.m_6469_(DamageSource.f_19318_, 6);
@@ -483,7 +495,7 @@ public class PerAttackProcedure {
 					}
 				}
 			}
-			if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+			if (!replacingHit && (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
 					.m_41720_() == (SimpleMobsModItems.LIGHTNING_NAGI.get())
 					&& (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SimpleMobsModMobEffects.SHOCK.get()) : false)) && Math.random() >= 0.75)) {
 				if (entity instanceof LivingEntity _entity)
@@ -540,7 +552,7 @@ public class PerAttackProcedure {
 							if (sourceentity instanceof LivingEntity) {
 								EpicFightDamageSource dmgSource = EpicFightDamageSource.commonEntityDamageSource("mob", (LivingEntity) sourceentity, Animations.DUMMY_ANIMATION)
 										.setInitialPosition(entity.m_20182_()).setStunType(StunType.SHORT).setImpact(2).setArmorNegation(100);
-								entity.m_6469_((DamageSource) dmgSource, (float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.1));
+								dealReplacementHit(entity, (DamageSource) dmgSource, (float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.1));
 								if (entity instanceof LivingEntity _entity) {
 									// Only the listed external bosses get this extra effect after
 									// a capped hit. The branches below for the excluded list apply
@@ -560,7 +572,7 @@ public class PerAttackProcedure {
 							if (sourceentity instanceof LivingEntity) {
 								EpicFightDamageSource dmgSource = EpicFightDamageSource.commonEntityDamageSource("mob", (LivingEntity) sourceentity, Animations.DUMMY_ANIMATION)
 										.setInitialPosition(entity.m_20182_()).setStunType(StunType.SHORT).setImpact(2).setArmorNegation(100);
-								entity.m_6469_((DamageSource) dmgSource, (float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.025));
+								dealReplacementHit(entity, (DamageSource) dmgSource, (float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.025));
 							}
 						}
 					} else {
@@ -569,7 +581,7 @@ public class PerAttackProcedure {
 							if (sourceentity instanceof LivingEntity) {
 								EpicFightDamageSource dmgSource = EpicFightDamageSource.commonEntityDamageSource("mob", (LivingEntity) sourceentity, Animations.DUMMY_ANIMATION)
 										.setInitialPosition(entity.m_20182_()).setStunType(StunType.SHORT).setImpact(2).setArmorNegation(100);
-								entity.m_6469_((DamageSource) dmgSource, (float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.1));
+								dealReplacementHit(entity, (DamageSource) dmgSource, (float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 0.1));
 							}
 						}
 					}
