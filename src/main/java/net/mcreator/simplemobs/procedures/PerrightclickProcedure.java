@@ -72,7 +72,8 @@ public class PerrightclickProcedure {
 				|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.m_41720_() == ItemsRegistry.CREATIVE_SPELLBOOK)) {
 			// Math.random() returns a value in [0, 1), so this branch is taken one time in four.
-			if (Math.random() >= 0.75) {
+			double _roll = Math.random();
+			if (_roll >= 0.75) {
 				{
 					// Entities without the Epic Fight capability get null here; the animation is
 					// skipped but the effect below is still applied.
@@ -86,7 +87,7 @@ public class PerrightclickProcedure {
 				// only the animation differs between them.
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 10, 4, false, false));
-			} else if (Math.random() < 0.75 && Math.random() >= 0.5) {
+			} else if (_roll < 0.75 && _roll >= 0.5) {
 				{
 					LivingEntityPatch<?> _entitypatch = (LivingEntityPatch<?>) entity
 							.getCapability(EpicFightCapabilities.CAPABILITY_ENTITY).orElse(null);
@@ -96,7 +97,7 @@ public class PerrightclickProcedure {
 				}
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 10, 4, false, false));
-			} else if (Math.random() < 0.5 && Math.random() >= 0.25) {
+			} else if (_roll < 0.5 && _roll >= 0.25) {
 				{
 					LivingEntityPatch<?> _entitypatch = (LivingEntityPatch<?>) entity
 							.getCapability(EpicFightCapabilities.CAPABILITY_ENTITY).orElse(null);
