@@ -162,11 +162,12 @@ public class ProDragFlameProcedure {
 			private float waitTicks;
 			private LevelAccessor world;
 
-			// Every call registers another listener. Each listener removes the entity after its
-			// own 80 server ticks, then unregisters itself.
+			// Only the server call that starts the countdown registers a listener. It removes the
+			// entity after 80 server ticks, then unregisters itself.
 			public void start(LevelAccessor world, int waitTicks) {
 				this.waitTicks = waitTicks;
-				MinecraftForge.EVENT_BUS.register(this);
+				if (!world.m_5776_() && entity.getPersistentData().m_128459_("despawn") == 71)
+					MinecraftForge.EVENT_BUS.register(this);
 				this.world = world;
 			}
 
