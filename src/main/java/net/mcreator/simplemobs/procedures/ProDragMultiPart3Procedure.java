@@ -114,7 +114,7 @@ public class ProDragMultiPart3Procedure {
 					// calls.
 					if (entityiterator.getPersistentData().m_128471_("dltarget")) {
 						Vec3 look = new Vec3(entity.m_20154_().f_82479_, 0, entity.m_20154_().f_82481_);
-						look = new Vec3(Math.sqrt(Math.pow(look.f_82479_, 2) + Math.pow(look.f_82480_, 2)), 0, Math.sqrt(Math.pow(look.f_82481_, 2) + Math.pow(look.f_82480_, 2)));
+						look = new Vec3(Math.copySign(Math.sqrt(Math.pow(look.f_82479_, 2) + Math.pow(look.f_82480_, 2)), look.f_82479_), 0, Math.copySign(Math.sqrt(Math.pow(look.f_82481_, 2) + Math.pow(look.f_82480_, 2)), look.f_82481_));
 						float distance = 10;
 						entity.getPersistentData().m_128379_("hastarget", true);
 						// aim yaw and pitch at the marked target
@@ -131,13 +131,13 @@ public class ProDragMultiPart3Procedure {
 						// Worked example: 10 horizontal and 10 vertical gives atan 45, so pitch2
 						// is 45 when the part is higher. Otherwise it is -45. A target exactly 2
 						// below makes the divisor 0, so atan is 90 and pitch2 is 0.
-						if (entity.m_20186_() + 2 - entityiterator.m_20186_() > 0) {
+						if (entity.m_20186_() - 2 - entityiterator.m_20186_() > 0) {
 							entity.getPersistentData().m_128347_("pitch2",
 									(90 - Math.toDegrees(Math.atan(Math.hypot(Math.abs(entity.m_20185_() + look.f_82479_ - entityiterator.m_20185_()), Math.abs(entity.m_20189_() + look.f_82481_ - entityiterator.m_20189_()))
 											/ Math.abs(entity.m_20186_() - 2 - entityiterator.m_20186_())))));
 						} else {
 							entity.getPersistentData().m_128347_("pitch2",
-									(0 - Math.toDegrees(Math.atan(Math.hypot(Math.abs(entity.m_20185_() + look.f_82479_ - entityiterator.m_20185_()), Math.abs(entity.m_20189_() + look.f_82481_ - entityiterator.m_20189_()))
+									(-90 + Math.toDegrees(Math.atan(Math.hypot(Math.abs(entity.m_20185_() + look.f_82479_ - entityiterator.m_20185_()), Math.abs(entity.m_20189_() + look.f_82481_ - entityiterator.m_20189_()))
 											/ Math.abs(entity.m_20186_() - 2 - entityiterator.m_20186_())))));
 						}
 					}
