@@ -169,10 +169,12 @@ public class ProShadeProcedure {
 					// changes it, so it is 0 when that loop starts.
 					double i = 0;
 					{
-						// Only "Close" and "Aggro" are cleared on each call. "Far" and "Mid" keep
-						// their last values until one of the scans below writes them.
+						// "Close", "Aggro", "Far" and "Mid" are all cleared on each call, and only
+						// the scans below set them again.
 						boolean _setval = false;
 						entity.getPersistentData().m_128379_("Close", _setval);
+						entity.getPersistentData().m_128379_("Far", _setval);
+						entity.getPersistentData().m_128379_("Mid", _setval);
 					}
 					{
 						boolean _setval = false;
@@ -253,8 +255,9 @@ public class ProShadeProcedure {
 					// which stops the Mid and Far picks further down from adding a second sequence
 					// in the same call. If no branch matches, nothing is set and the pick is tried
 					// again on a later call.
+					double roll = Math.random();
 					if (entity.getPersistentData().m_128471_("Close") == true && entity.getPersistentData().m_128471_("Line") == true && entity.getPersistentData().m_128471_("Attacking") == false) {
-						if (Math.random() <= 0.25) {
+						if (roll <= 0.25) {
 							{
 								boolean _setval = true;
 								entity.getPersistentData().m_128379_("Attack2", _setval);
@@ -263,7 +266,7 @@ public class ProShadeProcedure {
 								boolean _setval = true;
 								entity.getPersistentData().m_128379_("Attacking", _setval);
 							}
-						} else if (Math.random() >= 0.25 && Math.random() <= 0.65) {
+						} else if (roll >= 0.25 && roll <= 0.65) {
 							{
 								boolean _setval = true;
 								entity.getPersistentData().m_128379_("Attack3", _setval);
@@ -272,7 +275,7 @@ public class ProShadeProcedure {
 								boolean _setval = true;
 								entity.getPersistentData().m_128379_("Attacking", _setval);
 							}
-						} else if (Math.random() >= 0.66 && Math.random() <= 0.74) {
+						} else if (roll >= 0.66 && roll <= 0.74) {
 							{
 								boolean _setval = true;
 								entity.getPersistentData().m_128379_("TP2", _setval);
@@ -281,7 +284,7 @@ public class ProShadeProcedure {
 								boolean _setval = true;
 								entity.getPersistentData().m_128379_("Attacking", _setval);
 							}
-						} else if (Math.random() >= 0.75) {
+						} else if (roll >= 0.75) {
 							{
 								boolean _setval = true;
 								entity.getPersistentData().m_128379_("Attack4", _setval);
@@ -293,7 +296,7 @@ public class ProShadeProcedure {
 						}
 					}
 					if (entity.getPersistentData().m_128471_("Mid") == true && entity.getPersistentData().m_128471_("Line") == true && entity.getPersistentData().m_128471_("Attacking") == false) {
-						if (Math.random() <= 0.6) {
+						if (roll <= 0.6) {
 							{
 								boolean _setval = true;
 								entity.getPersistentData().m_128379_("Attack1", _setval);
@@ -302,7 +305,7 @@ public class ProShadeProcedure {
 								boolean _setval = true;
 								entity.getPersistentData().m_128379_("Attacking", _setval);
 							}
-						} else if (Math.random() >= 0.61 && Math.random() <= 0.75) {
+						} else if (roll >= 0.61 && roll <= 0.75) {
 							{
 								boolean _setval = true;
 								entity.getPersistentData().m_128379_("Attack4", _setval);
@@ -311,7 +314,7 @@ public class ProShadeProcedure {
 								boolean _setval = true;
 								entity.getPersistentData().m_128379_("Attacking", _setval);
 							}
-						} else if (Math.random() >= 0.75) {
+						} else if (roll >= 0.75) {
 							{
 								boolean _setval = true;
 								entity.getPersistentData().m_128379_("TP", _setval);
@@ -1045,6 +1048,7 @@ public class ProShadeProcedure {
 								{
 									boolean _setval = false;
 									entity.getPersistentData().m_128379_("Attack4a", _setval);
+									entity.getPersistentData().m_128379_("lock", _setval);
 								}
 								{
 									double _setval = 0;
@@ -1240,7 +1244,7 @@ public class ProShadeProcedure {
 							{
 								// The stun counter runs 21 calls. The first call adds a 20-tick
 								// effect at amplifier 7, and phase 1 clears "Attacking" and
-								// "Stunned".
+								// "Stunned" and sets the counter back to 0.
 								if (entity.getPersistentData().m_128459_("stun") == 0) {
 									{
 										double _setval = 21;
@@ -1288,6 +1292,10 @@ public class ProShadeProcedure {
 								{
 									boolean _setval = false;
 									entity.getPersistentData().m_128379_("Stunned", _setval);
+								}
+								{
+									double _setval = 0;
+									entity.getPersistentData().m_128347_("stun", _setval);
 								}
 							}
 						}
