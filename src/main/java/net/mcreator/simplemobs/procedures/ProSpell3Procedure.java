@@ -51,8 +51,8 @@ public class ProSpell3Procedure {
 			}
 		} else {
 			// Second ring with a step of 2π/dir, sharing the "loop" index. It is drawn only while
-			// dir is below 8, and dir is set to 0 otherwise.
-			if (entity.getPersistentData().m_128459_("dir") < entity.getPersistentData().m_128459_("pa")) {
+			// dir is above 0 and below 8, and dir is set to 0 otherwise.
+			if (entity.getPersistentData().m_128459_("dir") > 0 && entity.getPersistentData().m_128459_("dir") < entity.getPersistentData().m_128459_("pa")) {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123808_,
 							(x + Math.cos(6.283185307179586 / entity.getPersistentData().m_128459_("dir") * entity.getPersistentData().m_128459_("loop")) * entity.getPersistentData().m_128459_("r")),
