@@ -50,8 +50,8 @@ public class ProStaffUsageProcedure {
 					.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
 				// While "locked" is set (cd 61 down to 2), this entity is pinned to the yaw and
-				// pitch saved at cd 63. A Laser2Entity is spawned for every entity in the box on
-				// each call, not only for firing ones.
+				// pitch saved at cd 63. A Laser2Entity is spawned on each call only for entities
+				// in the box that are firing.
 				if (entity.getPersistentData().m_128471_("locked")) {
 					{
 						Entity _ent = entity;
@@ -66,7 +66,7 @@ public class ProStaffUsageProcedure {
 							_entity.f_20886_ = _entity.m_146908_();
 						}
 					}
-					if (world instanceof ServerLevel _level) {
+					if (world instanceof ServerLevel _level && entityiterator.getPersistentData().m_128471_("firing")) {
 						Entity entityToSpawn = new Laser2Entity(SimpleMobsModEntities.LASER_2.get(), _level);
 						entityToSpawn.m_7678_(x + entityiterator.m_20154_().f_82479_, y + 1.5, z + entityiterator.m_20154_().f_82481_, (float) (entityiterator.getPersistentData().m_128459_("yaw")),
 								(float) (entityiterator.getPersistentData().m_128459_("pitch")));
