@@ -214,9 +214,9 @@ public class Proattack2Procedure
 	    		 }
 			}
 		}
-		// This block runs on both sides, but the copy below runs only when world.m_5776_() is
-		// false. On that side both copies can advance loop in the same call.
-		if (SimpleMobsModVariables.MapVariables.get(world).sam_atk_4_pt2) 
+		// This block runs only when world.m_5776_() is true. The copy below covers the other
+		// side, so only one copy advances loop in a call.
+		if (SimpleMobsModVariables.MapVariables.get(world).sam_atk_4_pt2 && world.m_5776_()) 
 		{
 			if (Math.random() <= 0.5) 
 			{
@@ -954,7 +954,7 @@ public class Proattack2Procedure
 														entityToSpawn.m_7678_(x - entity.m_20154_().f_82479_ * 6, y + 4, z - entity.m_20154_().f_82481_ * 6, entity.m_146908_(), (float) (entity.m_146909_() - 20));
 														entityToSpawn.m_5618_(entity.m_146908_());
 														entityToSpawn.m_5616_(entity.m_146908_());
-														entityToSpawn.m_20334_(Math.sin(Math.toRadians(entity.m_146908_())) + 180, entity.m_20184_().m_7098_(), Math.cos(Math.toRadians(entity.m_146908_())));
+														entityToSpawn.m_20334_(Math.sin(Math.toRadians(entity.m_146908_() + 180)), entity.m_20184_().m_7098_(), Math.cos(Math.toRadians(entity.m_146908_())));
 														if (entityToSpawn instanceof Mob _mobToSpawn)
 															_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 														world.m_7967_(entityToSpawn);
@@ -964,7 +964,7 @@ public class Proattack2Procedure
 														entityToSpawn.m_7678_(x - entity.m_20154_().f_82479_ * 6, y + 4, z - entity.m_20154_().f_82481_ * 6, (float) (entity.m_146908_() + 45), (float) (entity.m_146909_() - 20));
 														entityToSpawn.m_5618_(entity.m_146908_() + 45);
 														entityToSpawn.m_5616_(entity.m_146908_() + 45);
-														entityToSpawn.m_20334_(Math.sin(Math.toRadians(entity.m_146908_())) + 180, entity.m_20184_().m_7098_(), Math.cos(Math.toRadians(entity.m_146908_())));
+														entityToSpawn.m_20334_(Math.sin(Math.toRadians(entity.m_146908_() + 180)), entity.m_20184_().m_7098_(), Math.cos(Math.toRadians(entity.m_146908_())));
 														if (entityToSpawn instanceof Mob _mobToSpawn)
 															_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 														world.m_7967_(entityToSpawn);
@@ -974,7 +974,7 @@ public class Proattack2Procedure
 														entityToSpawn.m_7678_(x - entity.m_20154_().f_82479_ * 6, y + 4, z - entity.m_20154_().f_82481_ * 6, (float) (entity.m_146908_() - 70), (float) (entity.m_146909_() - 20));
 														entityToSpawn.m_5618_(entity.m_146908_() - 70);
 														entityToSpawn.m_5616_(entity.m_146908_() - 70);
-														entityToSpawn.m_20334_(Math.sin(Math.toRadians(entity.m_146908_())) + 180, entity.m_20184_().m_7098_(), Math.cos(Math.toRadians(entity.m_146908_())));
+														entityToSpawn.m_20334_(Math.sin(Math.toRadians(entity.m_146908_() + 180)), entity.m_20184_().m_7098_(), Math.cos(Math.toRadians(entity.m_146908_())));
 														if (entityToSpawn instanceof Mob _mobToSpawn)
 															_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 														world.m_7967_(entityToSpawn);
