@@ -20,9 +20,9 @@ public class ProblacksignProcedure {
 		double i = 0;
 		double j = 0;
 		double k = 0;
-		// Runs only on the server, only while the time value is within 500 to 12000 inclusive, and
-		// only while the block's "Spawn" tag is false.
-		if (!world.m_5776_() && world.m_8044_() >= 500 && world.m_8044_() <= 12000) {
+		// Runs only on the server, only while the time value modulo 24000 is within 500 to 12000
+		// inclusive, and only while the block's "Spawn" tag is false.
+		if (!world.m_5776_() && world.m_8044_() % 24000 >= 500 && world.m_8044_() % 24000 <= 12000) {
 			if ((new Object() {
 				public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 					BlockEntity blockEntity = world.m_7702_(pos);
