@@ -44,9 +44,9 @@ public class ProbmvillagerProcedure {
 		// All state changes are skipped when m_5776_ is true, so the counters only advance on the
 		// other side.
 		if (!world.m_5776_()) {
-			// This is true when m_8044_ is within 0..500 or within 12000..24000, both inclusive.
-			// Outside those ranges "Disguise" is not granted.
-			if (!(world.m_8044_() < 12000 || world.m_8044_() > 24000) || !(world.m_8044_() < 0 || world.m_8044_() > 500)) {
+			// This is true when m_8044_ % 24000 is within 0..500 or within 12000..24000, both
+			// inclusive. Outside those ranges "Disguise" is not granted.
+			if (!(world.m_8044_() % 24000 < 12000 || world.m_8044_() % 24000 > 24000) || !(world.m_8044_() % 24000 < 0 || world.m_8044_() % 24000 > 500)) {
 				// "Around" is reset each time, so it only reflects the scan below and never a
 				// stale result.
 				entity.getPersistentData().m_128379_("Around", false);
