@@ -403,8 +403,8 @@ public class ProcavegolemProcedure {
 					entity.getPersistentData().m_128347_("Atk1a", 0);
 				}
 			}
-			// Attack2 runs 71 frames. It slams at 57, 46 and 23, toggles NoAI at 44, 27, 11 and 1,
-			// and every NoAI write is paired with the same value in "lock".
+			// Attack2 runs 71 frames. It slams at 57, 46 and 23, toggles NoAI at 71, 44, 27, 11 and
+			// 1, and every NoAI write is paired with the same value in "lock".
 			if (entity.getPersistentData().m_128471_("Attack2")) {
 				if (entity.getPersistentData().m_128459_("Atk2") == 0) {
 					entity.getPersistentData().m_128347_("Atk2", 71);
@@ -428,7 +428,6 @@ public class ProcavegolemProcedure {
 					// refreshed again at frame 29.
 					entity.getPersistentData().m_128347_("yaw", (entity.getPersistentData().m_128459_("yaw2")));
 					entity.getPersistentData().m_128347_("pitch", (entity.m_146909_()));
-				} else if (entity.getPersistentData().m_128459_("Atk2") == 71) {
 					entity.getPersistentData().m_128379_("lock", true);
 					if (world instanceof ServerLevel _level)
 						_level.m_142572_().m_129892_().m_82117_(
@@ -479,7 +478,7 @@ public class ProcavegolemProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123777_, x + (entity.m_20154_().f_82479_ * (2)), y, z + (entity.m_20154_().f_82481_ * (2)), 10, 1, 1, 1, 0.5);
 					{
-						Vec3 center = new Vec3(x + (entity.m_20154_().f_82479_ * (2)), y, z + (entity.m_20154_().f_82481_ * (4)));
+						Vec3 center = new Vec3(x + (entity.m_20154_().f_82479_ * (2)), y, z + (entity.m_20154_().f_82481_ * (2)));
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(2.5), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).collect(Collectors.toList());
 						for (Entity entityiterator : _entfound) {
