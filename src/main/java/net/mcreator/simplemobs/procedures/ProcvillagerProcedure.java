@@ -25,9 +25,9 @@ public class ProcvillagerProcedure {
 			return;
 		// Nothing runs while m_5776_ is true.
 		if (!world.m_5776_()) {
-			// Disguise can only begin while m_8044_ is between 500 and 12000 inclusive. Once
-			// started, the countdown below keeps going outside that window.
-			if (world.m_8044_() >= 500 && world.m_8044_() <= 12000) {
+			// Disguise can only begin while m_8044_ modulo 24000 is between 500 and 12000
+			// inclusive. Once started, the countdown below keeps going outside that window.
+			if (world.m_8044_() % 24000 >= 500 && world.m_8044_() % 24000 <= 12000) {
 				// "Around" is recomputed on each call: it is cleared, then set if any other entity
 				// in the box carries "Disguise". The box is a 20-block cube, not a sphere, so its
 				// corners reach about 17 blocks away.
