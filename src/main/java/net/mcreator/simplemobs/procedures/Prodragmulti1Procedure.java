@@ -55,11 +55,11 @@ public class Prodragmulti1Procedure {
 					if (entityiterator.getPersistentData().m_128471_("fdgtarget")) {
 						Vec3 look = new Vec3(entity.m_20154_().f_82479_, 0,
 								entity.m_20154_().f_82481_);
-						// Y is 0 here, so each component reduces to its absolute value. For
-						// example, (-0.6, 0, 0.8) becomes (0.6, 0, 0.8).
+						// Y is 0 here, so each component keeps its value and sign. For
+						// example, (-0.6, 0, 0.8) stays (-0.6, 0, 0.8).
 						look = new Vec3(
-								Math.sqrt(Math.pow(look.f_82479_, 2) + Math.pow(look.f_82480_, 2)), 0,
-								Math.sqrt(Math.pow(look.f_82481_, 2) + Math.pow(look.f_82480_, 2)));
+								look.f_82479_, 0,
+								look.f_82481_);
 						float distance = 10;
 						entity.getPersistentData().m_128379_("hastarget", true);
 						// atan2 takes (dx, dz), so the angle is measured from +Z, in the range
@@ -81,7 +81,7 @@ public class Prodragmulti1Procedure {
 						// This is the horizontal distance from a point `distance` blocks ahead of
 						// the entity to the target, over the height difference. If the entity plus
 						// 2 is above the target, pitch2 = 90 - atan(h/v). For example, h = 8 and v
-						// = 8 gives 45. Otherwise the pitch is -atan(h/v). When the divisor is 0,
+						// = 8 gives 45. Otherwise the pitch is atan(h/v) - 90. When the divisor is 0,
 						// h/0 is infinite and atan gives 90 degrees.
 						if (entity.m_20186_() + 2 - entityiterator.m_20186_() > 0) {
 							entity.getPersistentData().m_128347_("pitch2",
@@ -95,8 +95,8 @@ public class Prodragmulti1Procedure {
 											/ Math.abs(entity.m_20186_() + 2 - entityiterator.m_20186_()))));
 						} else {
 							entity.getPersistentData().m_128347_("pitch2",
-									0
-											- Math.toDegrees(Math
+									-90
+											+ Math.toDegrees(Math
 													.atan(Math
 															.hypot(
 																	Math.abs(entity.m_20185_()
@@ -238,11 +238,11 @@ public class Prodragmulti1Procedure {
 					if (entityiterator.getPersistentData().m_128471_("idtarget")) {
 						Vec3 look = new Vec3(entity.m_20154_().f_82479_, 0,
 								entity.m_20154_().f_82481_);
-						// As in the fire branch, Y is 0, so the components become their absolute
-						// values.
+						// As in the fire branch, Y is 0, so the components keep their values and
+						// signs.
 						look = new Vec3(
-								Math.sqrt(Math.pow(look.f_82479_, 2) + Math.pow(look.f_82480_, 2)), 0,
-								Math.sqrt(Math.pow(look.f_82481_, 2) + Math.pow(look.f_82480_, 2)));
+								look.f_82479_, 0,
+								look.f_82481_);
 						// 12 matches the placement offset used for the ice dragon below.
 						float distance = 12;
 						entity.getPersistentData().m_128379_("hastarget", true);
@@ -257,10 +257,9 @@ public class Prodragmulti1Procedure {
 							entity.getPersistentData().m_128347_("yaw2",
 									360 - entity.getPersistentData().m_128459_("atanyaw"));
 						}
-						// The test uses the height plus 2, but the divisor uses plus 0.5. Between
-						// those two offsets the divisor can be 0, which makes atan 90 and pitch2
-						// 0.
-						if (entity.m_20186_() + 2 - entityiterator.m_20186_() > 0) {
+						// The test and the divisor both use the height plus 0.5. A target exactly
+						// there makes the divisor 0, which makes atan 90 and pitch2 0.
+						if (entity.m_20186_() + 0.5 - entityiterator.m_20186_() > 0) {
 							entity.getPersistentData().m_128347_("pitch2",
 									90 - Math.toDegrees(
 											Math.atan(Math
@@ -272,8 +271,8 @@ public class Prodragmulti1Procedure {
 											/ Math.abs(entity.m_20186_() + 0.5 - entityiterator.m_20186_()))));
 						} else {
 							entity.getPersistentData().m_128347_("pitch2",
-									0
-											- Math.toDegrees(Math
+									-90
+											+ Math.toDegrees(Math
 													.atan(Math
 															.hypot(
 																	Math.abs(entity.m_20185_()
@@ -422,8 +421,8 @@ public class Prodragmulti1Procedure {
 						Vec3 look = new Vec3(entity.m_20154_().f_82479_, 0,
 								entity.m_20154_().f_82481_);
 						look = new Vec3(
-								Math.sqrt(Math.pow(look.f_82479_, 2) + Math.pow(look.f_82480_, 2)), 0,
-								Math.sqrt(Math.pow(look.f_82481_, 2) + Math.pow(look.f_82480_, 2)));
+								look.f_82479_, 0,
+								look.f_82481_);
 						// 12 matches the placement offset used for the lightning dragon below.
 						float distance = 12;
 						entity.getPersistentData().m_128379_("hastarget", true);
@@ -438,9 +437,9 @@ public class Prodragmulti1Procedure {
 							entity.getPersistentData().m_128347_("yaw2",
 									360 - entity.getPersistentData().m_128459_("atanyaw"));
 						}
-						// The test uses the height plus 2, but the divisor uses plus 0.5, the same
-						// as in the ice branch.
-						if (entity.m_20186_() + 2 - entityiterator.m_20186_() > 0) {
+						// The test and the divisor both use the height plus 0.5, the same as in
+						// the ice branch.
+						if (entity.m_20186_() + 0.5 - entityiterator.m_20186_() > 0) {
 							entity.getPersistentData().m_128347_("pitch2",
 									90 - Math.toDegrees(
 											Math.atan(Math
@@ -452,8 +451,8 @@ public class Prodragmulti1Procedure {
 											/ Math.abs(entity.m_20186_() + 0.5 - entityiterator.m_20186_()))));
 						} else {
 							entity.getPersistentData().m_128347_("pitch2",
-									0
-											- Math.toDegrees(Math
+									-90
+											+ Math.toDegrees(Math
 													.atan(Math
 															.hypot(
 																	Math.abs(entity.m_20185_()
