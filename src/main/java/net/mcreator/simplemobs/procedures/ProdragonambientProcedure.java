@@ -176,11 +176,11 @@ public class ProdragonambientProcedure {
 							}
 						}.getEntity())) {
 							Vec3 look = new Vec3(entity.m_20154_().f_82479_, 0, entity.m_20154_().f_82481_);
-							// Each horizontal look component becomes its absolute value, because
-							// look y is 0 and sqrt(a² + 0) = |a|. Example: look (-0.6, 0, 0.8)
-							// becomes (0.6, 0, 0.8), so the aim point 10 blocks out lies toward +x
-							// and +z.
-							look = new Vec3(Math.sqrt(Math.pow(look.f_82479_, 2) + Math.pow(look.f_82480_, 2)), 0, Math.sqrt(Math.pow(look.f_82481_, 2) + Math.pow(look.f_82480_, 2)));
+							// Each horizontal look component keeps its size and sign: look y is
+							// 0, so sqrt(a² + 0) = |a|, and copySign puts the sign back. Example:
+							// look (-0.6, 0, 0.8) stays (-0.6, 0, 0.8), so the aim point 10
+							// blocks out lies toward -x and +z.
+							look = new Vec3(Math.copySign(Math.sqrt(Math.pow(look.f_82479_, 2) + Math.pow(look.f_82480_, 2)), look.f_82479_), 0, Math.copySign(Math.sqrt(Math.pow(look.f_82481_, 2) + Math.pow(look.f_82480_, 2)), look.f_82481_));
 							float distance = 10;
 							{
 								boolean _setval = (boolean) (true);
@@ -189,7 +189,7 @@ public class ProdragonambientProcedure {
 							{
 								// atan2(dx, dz) in degrees, in the range -180..180, taken from the
 								// aim point to the target.
-								double _setval = (double) (Math.toDegrees(Math.atan2(entityiterator.m_20185_() - ((entity.m_20185_()) + look.f_82479_ * distance), entityiterator.m_20189_() - ((entity.m_20189_()) + look.f_82479_ * distance))));
+								double _setval = (double) (Math.toDegrees(Math.atan2(entityiterator.m_20185_() - ((entity.m_20185_()) + look.f_82479_ * distance), entityiterator.m_20189_() - ((entity.m_20189_()) + look.f_82481_ * distance))));
 								entity.getPersistentData().m_128347_("atanyaw", _setval);
 							}
 							// Maps atanyaw onto yaw2 in 0..360. Negative values are negated and
@@ -220,9 +220,9 @@ public class ProdragonambientProcedure {
 							} else {
 								{
 									// This branch is also taken when the vertical gap is exactly
-									// 0. The division then gives infinity and pitch2 becomes -90,
+									// 0. The division then gives infinity and pitch2 becomes 0,
 									// or NaN if the horizontal gap is 0 as well.
-									double _setval = (double) (0 - Math.toDegrees(Math
+									double _setval = (double) (-90 + Math.toDegrees(Math
 											.atan(Math.hypot(Math.abs((entity.m_20185_()) + look.f_82479_ * distance - entityiterator.m_20185_()), Math.abs((entity.m_20189_()) + look.f_82481_ * distance - entityiterator.m_20189_()))
 													/ Math.abs((entity.m_20186_() + 2) - entityiterator.m_20186_()))));
 									entity.getPersistentData().m_128347_("pitch2", _setval);
@@ -551,7 +551,7 @@ public class ProdragonambientProcedure {
 						entity.getPersistentData().m_128347_("yaw2", _setval);
 					}
 					{
-						double _setval = (double) ((entity.m_146908_() - entity.getPersistentData().m_128459_("p")) * (1 - entity.getPersistentData().m_128459_("turntimer") / 40));
+						double _setval = (double) ((entity.m_146909_() - entity.getPersistentData().m_128459_("p")) * (1 - entity.getPersistentData().m_128459_("turntimer") / 40));
 						entity.getPersistentData().m_128347_("pitch2", _setval);
 					}
 					if (entity.getPersistentData().m_128459_("turntimer") < 40 && entity.getPersistentData().m_128459_("turntimer") > 21) {
