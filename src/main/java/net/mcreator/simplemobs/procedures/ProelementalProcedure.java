@@ -936,7 +936,7 @@ public class ProelementalProcedure {
 							entity.getPersistentData().m_128347_("tp_x", _setval);
 						}
 						{
-							double _setval = Mth.m_14072_(new Random(), 5, 5);
+							double _setval = Mth.m_14072_(new Random(), -5, 5);
 							entity.getPersistentData().m_128347_("tp_z", _setval);
 						}
 						// The target spot is 8 blocks behind the entity's look plus the stored
@@ -1118,7 +1118,7 @@ public class ProelementalProcedure {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = new ElementalAttack1Entity(SimpleMobsModEntities.ELEMENTAL_ATTACK_1.get(), _level);
 							entityToSpawn.m_7678_(x + entity.m_20154_().f_82479_ * Mth.m_14072_(new Random(), -5, -10) + Mth.m_14072_(new Random(), -3, 3), y + Mth.m_14072_(new Random(), 4, 7),
-									z + entity.m_20154_().f_82481_ * Mth.m_14072_(new Random(), -5, 10) + Mth.m_14072_(new Random(), -3, 3), entity.m_146908_(), 0);
+									z + entity.m_20154_().f_82481_ * Mth.m_14072_(new Random(), -5, -10) + Mth.m_14072_(new Random(), -3, 3), entity.m_146908_(), 0);
 							entityToSpawn.m_5618_(entity.m_146908_());
 							entityToSpawn.m_5616_(entity.m_146908_());
 							if (entityToSpawn instanceof Mob _mobToSpawn)
@@ -1926,9 +1926,7 @@ public class ProelementalProcedure {
 								if (entityiterator instanceof Player || entityiterator instanceof ServerPlayer) {
 									if (entityiterator instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 										ResourceKey<Level> destinationType = Level.f_46429_;
-										if (_player.f_19853_.m_46472_() == destinationType)
-											return;
-										ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
+										ServerLevel nextLevel = _player.f_19853_.m_46472_() == destinationType ? null : _player.f_8924_.m_129880_(destinationType);
 										if (nextLevel != null) {
 											// After the level change, the abilities and each
 											// active effect are sent to that player again.
