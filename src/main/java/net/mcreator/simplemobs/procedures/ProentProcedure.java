@@ -146,10 +146,10 @@ public class ProentProcedure {
 						}
 					}
 					if (entity.getPersistentData().m_128471_("sweep") == true) {
-						// direction is 12 * |m_146908_ / 360|, a count of 30-degree steps, not
-						// rounded. So 90 gives 3, 100 gives 3.33, -180 gives 6 and 450 gives 15.
+						// direction is 12 * m_146908_ / 360, a count of 30-degree steps, not
+						// rounded. So 90 gives 3, 100 gives 3.33, -180 gives -6 and 450 gives 15.
 						// It is recomputed on every call the sweep is active.
-						entity.getPersistentData().m_128347_("direction", (12 * Math.abs((entity.m_146908_() / 360))));
+						entity.getPersistentData().m_128347_("direction", (12 * (entity.m_146908_() / 360)));
 						// This keeps direction + loop from passing 12 by taking one full turn (12
 						// steps of PI/6, so 2*PI) off direction. The angle is unchanged: 11 + 3 =
 						// 14 becomes -1 + 3 = 2, and cos and sin of PI/6 * 14 and PI/6 * 2 are
@@ -204,7 +204,7 @@ public class ProentProcedure {
 						}
 					}
 					if (entity.getPersistentData().m_128471_("rsweep") == true) {
-						entity.getPersistentData().m_128347_("direction", (12 * Math.abs((entity.m_146908_() / 360))));
+						entity.getPersistentData().m_128347_("direction", (12 * (entity.m_146908_() / 360)));
 						if ((entity.getPersistentData().m_128459_("direction") + entity.getPersistentData().m_128459_("loop")) > 0) {
 							entity.getPersistentData().m_128347_("direction", (entity.getPersistentData().m_128459_("direction") - 12));
 						} else if ((entity.getPersistentData().m_128459_("direction") + entity.getPersistentData().m_128459_("loop")) < 0) {
@@ -245,7 +245,7 @@ public class ProentProcedure {
 						}
 					}
 					if (entity.getPersistentData().m_128471_("spin") == true) {
-						entity.getPersistentData().m_128347_("direction", (12 * Math.abs((entity.m_146908_() / 360))));
+						entity.getPersistentData().m_128347_("direction", (12 * (entity.m_146908_() / 360)));
 						if ((entity.getPersistentData().m_128459_("direction") + entity.getPersistentData().m_128459_("loop")) > 12) {
 							entity.getPersistentData().m_128347_("direction", (entity.getPersistentData().m_128459_("direction") - 12));
 						} else if ((entity.getPersistentData().m_128459_("direction") + entity.getPersistentData().m_128459_("loop")) < 0) {
@@ -256,8 +256,8 @@ public class ProentProcedure {
 						if (entity.getPersistentData().m_128459_("loop") < 12) {
 							{
 								Vec3 _center = new Vec3(
-										(x + (3.5 * Math.cos((Math.PI / 6 + entity.getPersistentData().m_128459_("direction")) + entity.getPersistentData().m_128459_("loop")))), (y + 0.5),
-										(z + (3.5 * Math.sin((Math.PI / 6 + entity.getPersistentData().m_128459_("direction")) + entity.getPersistentData().m_128459_("loop")))));
+										(x + (3.5 * Math.cos(Math.PI / 6 * (entity.getPersistentData().m_128459_("direction") + entity.getPersistentData().m_128459_("loop"))))), (y + 0.5),
+										(z + (3.5 * Math.sin(Math.PI / 6 * (entity.getPersistentData().m_128459_("direction") + entity.getPersistentData().m_128459_("loop"))))));
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.0), e -> true).stream()
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 								for (Entity entityiterator : _entfound) {
@@ -323,10 +323,10 @@ public class ProentProcedure {
 								if (entity.getPersistentData().m_128459_("atanyaw") >= 0) {
 									entity.getPersistentData().m_128347_("yaw2", (360 - entity.getPersistentData().m_128459_("atanyaw")));
 								}
-								// pitch2 is 90 minus the absolute angle of atan(distance / height
-								// gap), with the gap measured from 0.8 above the entity's
-								// m_20186_. Above and below give the same result. A target 4
-								// across and 4 higher gives atan(1) = 45, then 90 - 45 = 45. One 4
+								// pitch2 comes from atan(distance / height gap), with the gap
+								// measured from 0.8 above the entity's m_20186_. It is negative
+								// for a target above and positive for one below. A target 4
+								// across and 4 higher gives atan(1) = 45, then 45 - 90 = -45. One 4
 								// lower gives -45, then 90 + (-45) = 45. A height gap of exactly
 								// zero divides to infinity, atan gives 90 and pitch2 ends at 0. If
 								// distance is also zero the quotient is NaN, neither branch below
@@ -334,7 +334,7 @@ public class ProentProcedure {
 								entity.getPersistentData().m_128347_("pitch2", Math.toDegrees(Math.atan(entity.getPersistentData().m_128459_("distance")
 										/ (entityiterator.m_20186_() - (entity.m_20186_() + 0.8)))));
 								if (entity.getPersistentData().m_128459_("pitch2") > 0) {
-									entity.getPersistentData().m_128347_("pitch2", (90 - entity.getPersistentData().m_128459_("pitch2")));
+									entity.getPersistentData().m_128347_("pitch2", (entity.getPersistentData().m_128459_("pitch2") - 90));
 								} else if (entity.getPersistentData().m_128459_("pitch2") < 0) {
 									entity.getPersistentData().m_128347_("pitch2", (90 + entity.getPersistentData().m_128459_("pitch2")));
 								}
@@ -1499,6 +1499,7 @@ public class ProentProcedure {
 							entity.getPersistentData().m_128379_("focus", false);
 							entity.getPersistentData().m_128379_("Attacking", false);
 							entity.getPersistentData().m_128379_("Stunned", false);
+							entity.getPersistentData().m_128347_("stun", 0);
 						}
 					}
 					// The waking timer runs 119 calls with the nearest ent invulnerable. It is set
