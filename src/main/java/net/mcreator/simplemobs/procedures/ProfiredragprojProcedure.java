@@ -104,10 +104,11 @@ public class ProfiredragprojProcedure {
 								_level.m_46511_(null, x, y, z, 4, Explosion.BlockInteraction.BREAK);
 							}
 						}
-						// Removal does not end the loop, so every qualifying entity in the list is
-						// damaged and triggers its own size-4 explosion.
+						// Removal ends the loop, so only the nearest qualifying entity is damaged
+						// and triggers the size-4 explosion.
 						if (!entity.f_19853_.m_5776_())
 							entity.m_146870_();
+						break;
 					}
 				}
 			}
