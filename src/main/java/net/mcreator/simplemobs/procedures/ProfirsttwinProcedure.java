@@ -56,7 +56,7 @@ public class ProfirsttwinProcedure {
 		if (entity == null)
 			return;
 		// x1 to z2 carry positions from one loop of a swap branch to the next. They start at 0, so
-		// a branch whose first loop finds nothing passes 0 on.
+		// a branch whose first loop finds nothing, and that sets no other start value, passes 0 on.
 		double x1 = 0;
 		double y1 = 0;
 		double z1 = 0;
@@ -129,14 +129,15 @@ public class ProfirsttwinProcedure {
 						if (entity.getPersistentData().m_128459_("atanyaw") >= 0) {
 							entity.getPersistentData().m_128347_("yaw2", 360 - entity.getPersistentData().m_128459_("atanyaw"));
 						}
-						// dy is measured from 0.8 above this entity's y. The two folds below give
-						// the same pitch2 whether the target is above or below. Worked: distance 3
-						// with dy 3 gives atan 45, folded to 90 - 45 = 45. dy -3 gives -45, folded
-						// to 90 + -45 = 45. dy 0 gives atan of infinity, which is 90, folded to 0.
+						// dy is measured from 0.8 above this entity's y. The folds below give a
+						// negative pitch2 when the target is above and a positive one when it is
+						// below. Worked: distance 3 with dy 3 gives atan 45, folded to 45 - 90 =
+						// -45. dy -3 gives -45, folded to 90 + -45 = 45. dy 0 gives atan of
+						// infinity, which is 90, folded to 0.
 						// Distance 0 with dy 0 gives NaN, which neither fold changes.
 						entity.getPersistentData().m_128347_("pitch2", Math.toDegrees(Math.atan(entity.getPersistentData().m_128459_("distance") / (entityiterator.m_20186_() - (entity.m_20186_() + 0.8)))));
 						if (entity.getPersistentData().m_128459_("pitch2") > 0) {
-							entity.getPersistentData().m_128347_("pitch2", 90 - entity.getPersistentData().m_128459_("pitch2"));
+							entity.getPersistentData().m_128347_("pitch2", entity.getPersistentData().m_128459_("pitch2") - 90);
 						} else {
 							if (entity.getPersistentData().m_128459_("pitch2") < 0) {
 								entity.getPersistentData().m_128347_("pitch2", 90 + entity.getPersistentData().m_128459_("pitch2"));
@@ -366,7 +367,10 @@ public class ProfirsttwinProcedure {
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 							// The list is sorted nearest first, so x1, y1 and z1 end as the
 							// position of the farthest SecondTwinEntity. If none is found, they
-							// stay 0 and the next loop moves players there.
+							// keep this entity's position and the next loop moves players there.
+							x1 = x;
+							y1 = y;
+							z1 = z;
 							for (Entity entityiterator : _entfound) {
 								if ((entityiterator instanceof SecondTwinEntity)) {
 									x1 = entityiterator.m_20185_();
