@@ -31,9 +31,9 @@ public class ProgaelgreatswordProcedure {
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new GaelWraithEntity(SimpleMobsModEntities.GAEL_WRAITH.get(), _level);
 					entityToSpawn.m_7678_(x + 0.5 + Math.cos(0.4487989505128276 * (entity.getPersistentData().m_128459_("loop"))) * 1.3, y + Mth.m_14064_(new Random(), 1, 2),
-							z + 0.5 + Math.sin(0.4487989505128276 * (entity.getPersistentData().m_128459_("loop"))) * 1.3, (float) (0.4487989505128276 * (entity.getPersistentData().m_128459_("loop")) * 360), 30);
-					entityToSpawn.m_5618_((float) (0.4487989505128276 * (entity.getPersistentData().m_128459_("loop")) * 360));
-					entityToSpawn.m_5616_((float) (0.4487989505128276 * (entity.getPersistentData().m_128459_("loop")) * 360));
+							z + 0.5 + Math.sin(0.4487989505128276 * (entity.getPersistentData().m_128459_("loop"))) * 1.3, (float) Math.toDegrees(0.4487989505128276 * (entity.getPersistentData().m_128459_("loop"))), 30);
+					entityToSpawn.m_5618_((float) Math.toDegrees(0.4487989505128276 * (entity.getPersistentData().m_128459_("loop"))));
+					entityToSpawn.m_5616_((float) Math.toDegrees(0.4487989505128276 * (entity.getPersistentData().m_128459_("loop"))));
 					if (entityToSpawn instanceof Mob _mobToSpawn)
 						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 					world.m_7967_(entityToSpawn);
