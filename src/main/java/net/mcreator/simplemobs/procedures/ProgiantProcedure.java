@@ -173,11 +173,11 @@ public class ProgiantProcedure {
                             while (SimpleMobsModVariables.MapVariables.get(world).j < 7) {
                                 while (SimpleMobsModVariables.MapVariables.get(world).x < 4) {
                                     // A position is broken only when the m_60800_ value of the
-                                    // block there is at most 2. Each BlockPos is built from
+                                    // block there is from 0 to 2. Each BlockPos is built from
                                     // doubles, so fractional coordinates round down to the
                                     // containing block.
-                                    if (world.m_8055_(new BlockPos(x + (SimpleMobsModVariables.MapVariables.get(world).i) + (entity.m_20154_().f_82479_ * 1.5), y + (SimpleMobsModVariables.MapVariables.get(world).j), z + (SimpleMobsModVariables.MapVariables.get(world).x) + (entity.m_20154_().f_82481_ * 1.5))).m_60800_(world,
-                                            new BlockPos(x + (SimpleMobsModVariables.MapVariables.get(world).i) + (entity.m_20154_().f_82479_ * 1.5), y + (SimpleMobsModVariables.MapVariables.get(world).j), z + (SimpleMobsModVariables.MapVariables.get(world).x) + (entity.m_20154_().f_82481_ * 1.5))) <= 2) {
+                                    if (Math.abs(world.m_8055_(new BlockPos(x + (SimpleMobsModVariables.MapVariables.get(world).i) + (entity.m_20154_().f_82479_ * 1.5), y + (SimpleMobsModVariables.MapVariables.get(world).j), z + (SimpleMobsModVariables.MapVariables.get(world).x) + (entity.m_20154_().f_82481_ * 1.5))).m_60800_(world,
+                                            new BlockPos(x + (SimpleMobsModVariables.MapVariables.get(world).i) + (entity.m_20154_().f_82479_ * 1.5), y + (SimpleMobsModVariables.MapVariables.get(world).j), z + (SimpleMobsModVariables.MapVariables.get(world).x) + (entity.m_20154_().f_82481_ * 1.5))) - 1) <= 1) {
                                         world.m_46961_(new BlockPos(x + (SimpleMobsModVariables.MapVariables.get(world).i) + (entity.m_20154_().f_82479_ * 1.5), y + (SimpleMobsModVariables.MapVariables.get(world).j), z + (SimpleMobsModVariables.MapVariables.get(world).x) + (entity.m_20154_().f_82481_ * 1.5)), false);
                                     }
                                     {
@@ -1688,7 +1688,7 @@ public class ProgiantProcedure {
                         entity.getPersistentData().m_128379_("sit", (true));
                         entity.getPersistentData().m_128379_("Attacking", (true));
                     }
-                } else if (entity.getPersistentData().m_128471_("aggro") == false && entity.getPersistentData().m_128459_("idletimer") > 0) {
+                } else if (entity.getPersistentData().m_128471_("aggro") == true && entity.getPersistentData().m_128459_("idletimer") > 0) {
                     {
                         double _setval = 0;
                         entity.getPersistentData().m_128347_("idletimer", _setval);
