@@ -94,7 +94,7 @@ public class ProgoomProcedure {
 						{
 							// The height difference is measured from 0.8 above this entity's y.
 							// With distance 4 and a difference of 3, atan(4/3) is about 53.13, and
-							// the step below makes pitch2 90 - 53.13 = 36.87. A difference of 0
+							// the step below makes pitch2 53.13 - 90 = -36.87. A difference of 0
 							// with a nonzero distance divides to infinity, atan gives 90, and
 							// pitch2 ends at 0.
 							double _setval = Math
@@ -102,11 +102,11 @@ public class ProgoomProcedure {
 							entity.getPersistentData().m_128347_("pitch2", _setval);
 						}
 						// A negative difference gives a negative angle, and adding it to 90 yields
-						// the same value as the positive case. With distance 4 and difference -3,
+						// a positive pitch that looks down. With distance 4 and difference -3,
 						// atan is -53.13 and pitch2 becomes 36.87.
 						if (entity.getPersistentData().m_128459_("pitch2") > 0) {
 							{
-								double _setval = 90 - entity.getPersistentData().m_128459_("pitch2");
+								double _setval = entity.getPersistentData().m_128459_("pitch2") - 90;
 								entity.getPersistentData().m_128347_("pitch2", _setval);
 							}
 						} else if (entity.getPersistentData().m_128459_("pitch2") < 0) {
@@ -567,6 +567,24 @@ public class ProgoomProcedure {
 							}
 						}
 					}
+				} else if (entity.getPersistentData().m_128459_("Atk5") == 1) {
+					{
+						Entity _ent = entity;
+						if (_ent instanceof Player _player) {
+							_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
+							_player.m_150109_().m_6596_();
+						} else if (_ent instanceof LivingEntity _living) {
+							_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
+						}
+					}
+					entity.getPersistentData().m_128379_("Attacking", (false));
+					entity.getPersistentData().m_128379_("focus", (false));
+					entity.m_20242_(false);
+					{
+						double _setval = 0;
+						entity.getPersistentData().m_128347_("Atk5", _setval);
+					}
+					entity.getPersistentData().m_128379_("Attack5", (false));
 				}
 			}
 			// Stunned runs its own countdown from 11 to 1 over 10 calls and clears itself at 1.
@@ -610,6 +628,10 @@ public class ProgoomProcedure {
 					}
 					entity.getPersistentData().m_128379_("Attacking", (false));
 					entity.getPersistentData().m_128379_("Stunned", (false));
+					{
+						double _setval = 0;
+						entity.getPersistentData().m_128347_("stun", _setval);
+					}
 				}
 			}
 		}
