@@ -204,7 +204,7 @@ public class ProherobrineProcedure {
 			}
 			// step through the surrounding area one position per tick looking for lava
 			if ((entity.getPersistentData().m_128459_("lavacheck")) == 0) {
-				entity.getPersistentData().m_128347_("lavacheck", (27));
+				entity.getPersistentData().m_128347_("lavacheck", (343));
 				entity.getPersistentData().m_128347_("i", (-3));
 				entity.getPersistentData().m_128347_("j", (-3));
 				entity.getPersistentData().m_128347_("k", (-3));
@@ -212,10 +212,10 @@ public class ProherobrineProcedure {
 				if ((entity.getPersistentData().m_128459_("i")) <= 3) {
 					if ((entity.getPersistentData().m_128459_("j")) <= 3) {
 						if ((entity.getPersistentData().m_128459_("k")) <= 3) {
-							// Because i, j and k each advance on the same tick, the offsets
-							// visited run along one diagonal: (-3,-3,-3), (-2,-2,-2) and so on up
-							// to (3,3,3). That is seven blocks over the first seven ticks of a
-							// cycle. After that all three sit at 4 and nothing is read until the
+							// k advances every tick and carries into j, and j carries into i, so
+							// the offsets visited run through the whole 7 × 7 × 7 cube from
+							// (-3,-3,-3) to (3,3,3), one block per tick, over the 343 ticks of a
+							// cycle. After that i sits at 4 and nothing is read until the
 							// counter wraps and resets them.
 							if ((world.m_8055_(new BlockPos(x + (entity.getPersistentData().m_128459_("i")), y + (entity.getPersistentData().m_128459_("j")),
 									z + (entity.getPersistentData().m_128459_("k")))))
@@ -224,9 +224,15 @@ public class ProherobrineProcedure {
 							}
 							entity.getPersistentData().m_128347_("k", ((entity.getPersistentData().m_128459_("k")) + 1));
 						}
-						entity.getPersistentData().m_128347_("j", ((entity.getPersistentData().m_128459_("j")) + 1));
+						if ((entity.getPersistentData().m_128459_("k")) > 3) {
+							entity.getPersistentData().m_128347_("k", (-3));
+							entity.getPersistentData().m_128347_("j", ((entity.getPersistentData().m_128459_("j")) + 1));
+						}
 					}
-					entity.getPersistentData().m_128347_("i", ((entity.getPersistentData().m_128459_("i")) + 1));
+					if ((entity.getPersistentData().m_128459_("j")) > 3) {
+						entity.getPersistentData().m_128347_("j", (-3));
+						entity.getPersistentData().m_128347_("i", ((entity.getPersistentData().m_128459_("i")) + 1));
+					}
 				}
 				entity.getPersistentData().m_128347_("lavacheck", ((entity.getPersistentData().m_128459_("lavacheck")) - 1));
 			}
@@ -953,6 +959,7 @@ public class ProherobrineProcedure {
 							_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 					}
 					entity.getPersistentData().m_128347_("atk3a", (0));
+					entity.getPersistentData().m_128379_("lock", (false));
 					entity.getPersistentData().m_128379_("noai", (false));
 					entity.getPersistentData().m_128379_("Attacking", (false));
 					entity.getPersistentData().m_128379_("Attack3a", (false));
