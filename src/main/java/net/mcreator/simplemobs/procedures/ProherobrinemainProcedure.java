@@ -45,16 +45,17 @@ public class ProherobrinemainProcedure {
 			Vec3 _center = new Vec3(x, y, z);
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(64), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
+			long _hfTotal = _entfound.stream().filter(_e -> _e instanceof HerobrineFearEntity).count();
 			for (Entity entityiterator : _entfound) {
-				// The list is sorted by distance, so the count seen at each entity covers only the
-				// fear entities nearer than it. The limit below therefore uses a partial count.
+				// The list is sorted by distance, so the stored count at each entity covers only the
+				// fear entities nearer than it. The limit below uses the full count taken beforehand.
 				if (entityiterator instanceof HerobrineFearEntity) {
 					entity.getPersistentData().m_128347_("hf", (entity.getPersistentData().m_128459_("hf") + 1));
 				}
-				// 2% per qualifying entity per call, and only while at most 2 fear entities have
-				// been counted so far.
+				// 2% per qualifying entity per call, and only while at most 2 fear entities are
+				// within range.
 				if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19604_) : false)
-						&& entity.getPersistentData().m_128459_("hf") <= 2 && Math.random() >= 0.98) {
+						&& _hfTotal <= 2 && Math.random() >= 0.98) {
 					{
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = new HerobrineFearEntity((EntityType<HerobrineFearEntity>) SimpleMobsModEntities.HEROBRINE_FEAR.get(), _level);
