@@ -115,7 +115,7 @@ public class ProhobgobProcedure {
 			// The order of the checks matters. Attacking, set here, stops the Close check below
 			// from also starting Attack1 in this call.
 			if (entity.getPersistentData().m_128471_("Far") && entity.getPersistentData().m_128471_("Gobs")
-					&& !(entity.getPersistentData().m_128471_("Attacking"))) {
+					&& !(entity.getPersistentData().m_128471_("Attacking")) && entity.getPersistentData().m_128459_("Atk4cd") == 0) {
 				entity.getPersistentData().m_128379_("Attack4", true);
 				entity.getPersistentData().m_128379_("Attacking", true);
 			}
@@ -463,6 +463,7 @@ public class ProhobgobProcedure {
 					}
 					entity.getPersistentData().m_128379_("Attacking", false);
 					entity.getPersistentData().m_128379_("Stunned", false);
+					entity.getPersistentData().m_128347_("stun", 0);
 				}
 			}
 		}
