@@ -165,13 +165,13 @@ public class ProicedragonambientProcedure {
 						if (entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
 							{
 								Vec3 look = new Vec3(entity.m_20154_().f_82479_, 0, entity.m_20154_().f_82481_);
-								// With a zero y component this keeps only the magnitudes. For
-								// example, (-0.6, 0, 0.8) becomes (0.6, 0, 0.8).
-								look = new Vec3(Math.sqrt(Math.pow(look.f_82479_, 2) + Math.pow(look.f_82480_, 2)), 0, Math.sqrt(Math.pow(look.f_82481_, 2) + Math.pow(look.f_82480_, 2)));
+								// With a zero y component this keeps each magnitude and sign. For
+								// example, (-0.6, 0, 0.8) stays (-0.6, 0, 0.8).
+								look = new Vec3(Math.copySign(Math.sqrt(Math.pow(look.f_82479_, 2) + Math.pow(look.f_82480_, 2)), look.f_82479_), 0, Math.copySign(Math.sqrt(Math.pow(look.f_82481_, 2) + Math.pow(look.f_82480_, 2)), look.f_82481_));
 								float distance = 10;
 								entity.getPersistentData().m_128379_("hastarget", (true));
 								entity.getPersistentData().m_128347_("atanyaw",
-										(Math.toDegrees(Math.atan2(entityiterator.m_20185_() - (entity.m_20185_() + look.f_82479_ * distance), entityiterator.m_20189_() - (entity.m_20189_() + look.f_82479_ * distance)))));
+										(Math.toDegrees(Math.atan2(entityiterator.m_20185_() - (entity.m_20185_() + look.f_82479_ * distance), entityiterator.m_20189_() - (entity.m_20189_() + look.f_82481_ * distance)))));
 								// Maps the atan2 result to yaw2. For example, -45 gives 45, 90
 								// gives 270 and exactly 0 gives 360.
 								if (entity.getPersistentData().m_128459_("atanyaw") < 0) {
@@ -189,8 +189,8 @@ public class ProicedragonambientProcedure {
 													/ Math.abs(entity.m_20186_() + 2 - entityiterator.m_20186_())))));
 								} else {
 									// This branch also handles equal heights. The divisor is then
-									// zero, the ratio is infinite, and pitch2 comes out as -90.
-									entity.getPersistentData().m_128347_("pitch2", 0 - Math.toDegrees(Math
+									// zero, the ratio is infinite, and pitch2 comes out as 0.
+									entity.getPersistentData().m_128347_("pitch2", -90 + Math.toDegrees(Math
 											.atan(Math.hypot(Math.abs(entity.m_20185_() + look.f_82479_ * distance - entityiterator.m_20185_()), Math.abs(entity.m_20189_() + look.f_82481_ * distance - entityiterator.m_20189_()))
 													/ Math.abs(entity.m_20186_() + 2 - entityiterator.m_20186_()))));
 								}
@@ -377,6 +377,7 @@ public class ProicedragonambientProcedure {
 							for (Entity entityiterator : _entfound) {
 								if (entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
 									entityiterator.getPersistentData().m_128379_("fdgtarget", (false));
+									entityiterator.getPersistentData().m_128379_("idtarget", (false));
 								}
 							}
 						}
@@ -400,7 +401,7 @@ public class ProicedragonambientProcedure {
 					// This uses turntimer from before this call's update, so the first turn call
 					// has a factor of 1.
 					entity.getPersistentData().m_128347_("yaw2", (entity.m_146908_() - entity.getPersistentData().m_128459_("y")) * (1 - entity.getPersistentData().m_128459_("turntimer") / 40));
-					entity.getPersistentData().m_128347_("pitch2", (entity.m_146908_() - entity.getPersistentData().m_128459_("p")) * (1 - entity.getPersistentData().m_128459_("turntimer") / 40));
+					entity.getPersistentData().m_128347_("pitch2", (entity.m_146909_() - entity.getPersistentData().m_128459_("p")) * (1 - entity.getPersistentData().m_128459_("turntimer") / 40));
 					// Blending: 39..22 uses (1 - t/40) and 21..2 uses t/40, which is the same
 					// shape as the attacks.
 					if (entity.getPersistentData().m_128459_("turntimer") < 40 && entity.getPersistentData().m_128459_("turntimer") > 21) {
