@@ -255,9 +255,9 @@ public class ProimprangeProcedure {
 					entity.getPersistentData().m_128347_("Atk1", 0);
 					entity.getPersistentData().m_128379_("Attack1", false);
 				}
-				// Getting hurt cancels Attack1 at any step, even on its start call. This branch
-				// leaves hurt set; only the Attack3a and strafe cancels clear it, and Attack2 and
-				// Attack4 have no cancel.
+				// Getting hurt cancels Attack1 at any step, even on its start call. This branch,
+				// like the Attack3a and strafe cancels, clears hurt; Attack2 and Attack4 have no
+				// cancel.
 				if (entity.getPersistentData().m_128471_("hurt")) {
 					{
 						Entity _ent = entity;
@@ -272,6 +272,7 @@ public class ProimprangeProcedure {
 					entity.getPersistentData().m_128379_("Attacking", false);
 					entity.getPersistentData().m_128347_("Atk1", 0);
 					entity.getPersistentData().m_128379_("Attack1", false);
+					entity.getPersistentData().m_128379_("hurt", false);
 				}
 			}
 			if (entity.getPersistentData().m_128471_("Attack2")) {
