@@ -50,11 +50,11 @@ public class Proinvader5Procedure {
 			if ((entity.getPersistentData().m_128471_("part"))) {
 				if (world instanceof ServerLevel _level)
 					_level.m_142572_().m_129892_().m_82117_(
-							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), new Vec2(0, entity.m_146908_()), _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 							"/particle minecraft:item cooked_beef ^-.1 ^1.25 ^.65 .1 .1 .1 0.075 1");
 				if (world instanceof ServerLevel _level)
 					_level.m_142572_().m_129892_().m_82117_(
-							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), new Vec2(0, entity.m_146908_()), _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 							"/particle minecraft:item cooked_beef ^-.1 ^1.25 ^.65 .1 .1 .1 0 3");
 			}
 			entity.getPersistentData().m_128379_("dash", (false));
@@ -173,6 +173,7 @@ public class Proinvader5Procedure {
 					entity.getPersistentData().m_128347_("skillCD", (0));
 					entity.getPersistentData().m_128379_("ongoing", (false));
 					entity.getPersistentData().m_128379_("skill", (false));
+					entity.getPersistentData().m_128379_("stabbed", (false));
 				}
 				// Ambient particles appear while skillCD goes from 29 down to 2.
 				if (entity.getPersistentData().m_128459_("skillCD") > 1 && entity.getPersistentData().m_128459_("skillCD") < 30) {
@@ -199,12 +200,11 @@ public class Proinvader5Procedure {
 					entity.getPersistentData().m_128379_("part", (true));
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 32, (int) 3, (false), (false)));
-					// The selector matches every entity of this type in the world, not only this
-					// one.
+					// The selector matches only this entity.
 					if (world instanceof ServerLevel _level)
 						_level.m_142572_().m_129892_().m_82117_(
-								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-								"/item replace entity @e[type=simple_mobs:solar_pixel] weapon.mainhand with minecraft:cooked_beef");
+								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), entity).m_81324_(),
+								"/item replace entity @s weapon.mainhand with minecraft:cooked_beef");
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.eat")), SoundSource.NEUTRAL, 1, (float) 0.5);
