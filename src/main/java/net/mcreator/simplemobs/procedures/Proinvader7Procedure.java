@@ -196,7 +196,7 @@ public class Proinvader7Procedure {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 32, 3, false, false));
 					if (world instanceof ServerLevel _level)
-						_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(), "/item replace entity @e[type=simple_mobs:monika_sunrise] weapon.mainhand with minecraft:potion{Potion:\"minecraft:strong_healing\"}");
+						_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), entity).m_81324_(), "/item replace entity @s weapon.mainhand with minecraft:potion{Potion:\"minecraft:strong_healing\"}");
 					if (world instanceof Level _level) {
 						// The branch on m_5776_ chooses between the two sound calls.
 						if (!_level.m_5776_()) {
