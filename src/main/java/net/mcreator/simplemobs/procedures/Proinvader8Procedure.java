@@ -161,11 +161,11 @@ public class Proinvader8Procedure {
 					entity.getPersistentData().m_128379_("flee", false);
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 32, 3, false, false));
-					// The selector matches every entity of this type in the level, not only this
-					// one. So while this runs, others of the type also lose their main-hand item.
+					// The selector matches only this entity, which is the command's source, so
+					// others of the type keep their main-hand item.
 					if (world instanceof ServerLevel _level)
-						_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-								("/item replace entity @e[type=simple_mobs:yes_im_david] weapon.mainhand with minecraft:potion{Potion:\"minecraft:strong_healing\"}"));
+						_level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), entity).m_81324_(),
+								("/item replace entity @s[type=simple_mobs:yes_im_david] weapon.mainhand with minecraft:potion{Potion:\"minecraft:strong_healing\"}"));
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.drink"))), SoundSource.NEUTRAL, (float) 1, (float) 0.5);
