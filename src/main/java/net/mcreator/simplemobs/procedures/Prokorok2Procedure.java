@@ -42,6 +42,7 @@ public class Prokorok2Procedure {
 		double j = 0;
 		double k = 0;
 		boolean fin = false;
+		int tries = 0;
 		// Nothing runs unless awake is set and m_5776_ is false. While dance is true, every
 		// sequence and counter is paused.
 		if ((entity.getPersistentData().m_128471_("awake") == true) && !(world.m_5776_())) {
@@ -82,9 +83,10 @@ public class Prokorok2Procedure {
 					} else if (entity.getPersistentData().m_128459_("wakecd") == 1) {
 						// Teleport to a random free spot that has solid ground below
 						fin = false;
-						// Only a hit ends the loop. Each pass draws fresh offsets from x, y, z: i
-						// and k within -10..10, j within -3..3.
-						while (fin == false) {
+						tries = 0;
+						// A hit, or as many misses as the range has spots, ends the loop. Each pass
+						// draws fresh offsets from x, y, z: i and k within -10..10, j within -3..3.
+						while (fin == false && tries++ < 21 * 7 * 21) {
 							i = Mth.m_14072_(new Random(), (int) -10, (int) 10);
 							j = Mth.m_14072_(new Random(), (int) -3, (int) 3);
 							k = Mth.m_14072_(new Random(), (int) -10, (int) 10);
@@ -237,7 +239,8 @@ public class Prokorok2Procedure {
 						}
 						// Teleport to a random free spot that has solid ground below
 						fin = false;
-						while (fin == false) {
+						tries = 0;
+						while (fin == false && tries++ < 21 * 7 * 21) {
 							i = Mth.m_14072_(new Random(), (int) -10, (int) 10);
 							j = Mth.m_14072_(new Random(), (int) -3, (int) 3);
 							k = Mth.m_14072_(new Random(), (int) -10, (int) 10);
