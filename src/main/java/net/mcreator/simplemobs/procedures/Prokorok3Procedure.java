@@ -238,9 +238,10 @@ public class Prokorok3Procedure {
 							"/particle minecraft:block minecraft:dirt ~ ~ ~ 0 0.1 0 0.3 1 normal");
 				}
 				if (entity.getPersistentData().m_128459_("upcd") == 14) {
-					// "done" is reset on every relocation. Otherwise a second sequence would skip
-					// the loop and keep the old position.
-					done = false;
+					// "done" is set afresh on every relocation, or a second sequence would skip the
+					// loop and keep the old position. It starts true only when no spot in the box is
+					// open, so the search below always ends.
+					done = !hasOpenSpot(world, x, y, z);
 					// pick random nearby spots until one is open and stands on a solid block
 					while (!(done)) {
 						i = Mth.m_14072_(new Random(), -1, 1);
@@ -315,7 +316,7 @@ public class Prokorok3Procedure {
 							"/particle minecraft:block minecraft:dirt ~ ~ ~ 0 0.1 0 0.3 1 normal");
 				}
 				if (entity.getPersistentData().m_128459_("upcd") == 14) {
-					done = false;
+					done = !hasOpenSpot(world, x, y, z);
 					// pick random nearby spots until one is open and stands on a solid block
 					while (!(done)) {
 						i = Mth.m_14072_(new Random(), -1, 1);
@@ -420,5 +421,16 @@ public class Prokorok3Procedure {
 				}
 			}
 		}
+	}
+
+	private static boolean hasOpenSpot(LevelAccessor world, double x, double y, double z) {
+		for (int i = -1; i <= 1; i++)
+			for (int j = -2; j <= 2; j++)
+				for (int k = -1; k <= 1; k++)
+					if ((world.m_8055_(new BlockPos((x + i), (y + j), (z + k))).m_60767_() == Material.f_76300_
+							|| world.m_8055_(new BlockPos((x + i), (y + j), (z + k))).m_60767_() == Material.f_76296_)
+							&& world.m_8055_(new BlockPos((x + i), ((y + j) - 1), (z + k))).m_60815_())
+						return true;
+		return false;
 	}
 }
