@@ -117,6 +117,7 @@ public class Prokorok4Procedure {
 						entity.getPersistentData().m_128379_("wake", false);
 					}
 				}
+				boolean both_tags = entity.getPersistentData().m_128471_("tag") && entity.getPersistentData().m_128471_("wrong_tag") && entity.getPersistentData().m_128459_("tagcd") == 0;
 				if (entity.getPersistentData().m_128471_("tag")) {
 					// A correct touch pauses the chant for 40 calls. Call 1 sets tagcd to 40,
 					// calls 2 to 40 count it from 39 to 1, and at 1 the head item and chant come
@@ -180,7 +181,7 @@ public class Prokorok4Procedure {
 				}
 				if (entity.getPersistentData().m_128471_("wrong_tag")) {
 					// Same 40-call pause as the tag branch above, counted on the same tagcd.
-					if (entity.getPersistentData().m_128459_("tagcd") == 0) {
+					if (entity.getPersistentData().m_128459_("tagcd") == 0 || both_tags) {
 						entity.getPersistentData().m_128347_("tagcd", 40);
 						entity.getPersistentData().m_128379_("chant", false);
 						{
@@ -207,6 +208,8 @@ public class Prokorok4Procedure {
 							entity.getPersistentData().m_128379_("chant", false);
 							entity.getPersistentData().m_128379_("wrong_tag", false);
 						}
+						if (both_tags)
+							entity.getPersistentData().m_128379_("wrong_tag", false);
 					} else {
 						entity.getPersistentData().m_128347_("tagcd", (entity.getPersistentData().m_128459_("tagcd") - 1));
 					}
