@@ -25,10 +25,10 @@ public class ProkorokspawnProcedure {
 			// Setting "dance" makes ProkorokProcedure skip its whole state machine for this entity
 			// while the flag stays set.
 			entity.getPersistentData().m_128379_("dance", true);
-			// Each test below draws a fresh Math.random() value, so the four head blocks are not
-			// picked with equal odds. They come out at about 25%, 28% (0.75 × 0.75 × 0.5), 18% and
-			// 29%.
-			if (Math.random() >= 0.75) {
+			// One Math.random() value is drawn and tested against quarter ranges, so each of the
+			// four head blocks is picked with about 25% odds.
+			double _roll = Math.random();
+			if (_roll >= 0.75) {
 				{
 					Entity _ent = entity;
 					// The player branch writes index 3 of the list and marks the inventory
@@ -44,7 +44,7 @@ public class ProkorokspawnProcedure {
 						_entity.m_8061_(EquipmentSlot.HEAD, _setstack);
 					}
 				}
-			} else if (Math.random() < 0.75 && Math.random() >= 0.5) {
+			} else if (_roll < 0.75 && _roll >= 0.5) {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player) {
@@ -58,7 +58,7 @@ public class ProkorokspawnProcedure {
 						_entity.m_8061_(EquipmentSlot.HEAD, _setstack);
 					}
 				}
-			} else if (Math.random() < 0.5 && Math.random() >= 0.25) {
+			} else if (_roll < 0.5 && _roll >= 0.25) {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof Player) {
