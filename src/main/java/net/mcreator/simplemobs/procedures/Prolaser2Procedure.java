@@ -55,7 +55,7 @@ public class Prolaser2Procedure {
 				(Math.cos(Math.toRadians(entity.getPersistentData().m_128459_("yaw"))) * 5));
 		world.m_7106_((SimpleParticleType) (SimpleMobsModParticleTypes.LASERBUBBLESSMALL.get()),
 				(x + Mth.m_14064_(new Random(), -0.8, 0.8)), (y + Mth.m_14064_(new Random(), -0.8, 0.8)), (z + Mth.m_14064_(new Random(), -0.8, 0.8)),
-				(Math.sin(Math.toRadians(entity.getPersistentData().m_128459_("pitch") + 180)) * 0.3),
+				(Math.sin(Math.toRadians(entity.getPersistentData().m_128459_("yaw") + 180)) * 0.3),
 				(Math.sin(Math.toRadians(-entity.getPersistentData().m_128459_("pitch"))) * 0.3),
 				(Math.cos(Math.toRadians(entity.getPersistentData().m_128459_("yaw"))) * 0.3));
 		world.m_7106_(ParticleTypes.f_123760_, (x + Mth.m_14064_(new Random(), -0.5, 0.5)), (y + Mth.m_14064_(new Random(), -0.5, 0.5)),
