@@ -57,7 +57,7 @@ public class ProlaserProcedure {
 				(Math.cos(Math.toRadians(entity.getPersistentData().m_128459_("yaw"))) * 5));
 		world.m_7106_((SimpleParticleType) (SimpleMobsModParticleTypes.LASER_BUBBLES.get()),
 				(x + Mth.m_14064_(new Random(), -1, 1)), (y + Mth.m_14064_(new Random(), -1, 1)), (z + Mth.m_14064_(new Random(), -1, 1)),
-				(Math.sin(Math.toRadians(entity.getPersistentData().m_128459_("pitch") + 180)) * 0.3),
+				(Math.sin(Math.toRadians(entity.getPersistentData().m_128459_("yaw") + 180)) * 0.3),
 				(Math.sin(Math.toRadians(-entity.getPersistentData().m_128459_("pitch"))) * 0.3),
 				(Math.cos(Math.toRadians(entity.getPersistentData().m_128459_("yaw"))) * 0.3));
 		world.m_7106_(ParticleTypes.f_123760_, (x + Mth.m_14064_(new Random(), -1, 1)), (y + Mth.m_14064_(new Random(), -1, 1)),
