@@ -172,14 +172,14 @@ public class ProlightningdragonambientProcedure {
 						// matches, and it can match at most once.
 						if (entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
 							Vec3 look = new Vec3(entity.m_20154_().f_82479_, 0, entity.m_20154_().f_82481_);
-							// Because the y part is 0, this sets each horizontal part to its
-							// absolute value. Worked numbers: a look of (-0.6, 0, 0.8) becomes
-							// (0.6, 0, 0.8).
-							look = new Vec3(Math.sqrt(Math.pow(look.f_82479_, 2) + Math.pow(look.f_82480_, 2)), 0, Math.sqrt(Math.pow(look.f_82481_, 2) + Math.pow(look.f_82480_, 2)));
+							// Because the y part is 0, this keeps each horizontal part with its
+							// sign. Worked numbers: a look of (-0.6, 0, 0.8) stays
+							// (-0.6, 0, 0.8).
+							look = new Vec3(Math.copySign(Math.sqrt(Math.pow(look.f_82479_, 2) + Math.pow(look.f_82480_, 2)), look.f_82479_), 0, Math.copySign(Math.sqrt(Math.pow(look.f_82481_, 2) + Math.pow(look.f_82480_, 2)), look.f_82481_));
 							float distance = (float) ((10));
 							entity.getPersistentData().m_128379_("hastarget", true);
 							entity.getPersistentData().m_128347_("atanyaw",
-									Math.toDegrees(Math.atan2(entityiterator.m_20185_() - (entity.m_20185_() + look.f_82479_ * distance), entityiterator.m_20189_() - (entity.m_20189_() + look.f_82479_ * distance))));
+									Math.toDegrees(Math.atan2(entityiterator.m_20185_() - (entity.m_20185_() + look.f_82479_ * distance), entityiterator.m_20189_() - (entity.m_20189_() + look.f_82481_ * distance))));
 							// atan2 gives -180 to 180, and both branches turn it into a yaw in (0,
 							// 360]. Worked numbers: atanyaw -30 becomes 30, atanyaw 45 becomes
 							// 315, and atanyaw 0 becomes 360.
@@ -198,8 +198,8 @@ public class ProlightningdragonambientProcedure {
 												Math.abs(entity.m_20189_() + look.f_82481_ * distance - entityiterator.m_20189_()))) / Math.abs(entity.m_20186_() + 2. - entityiterator.m_20186_())))));
 							} else {
 								entity.getPersistentData().m_128347_("pitch2",
-										(0 - Math.toDegrees(Math.atan((Math.hypot(Math.abs(entity.m_20185_() + look.f_82479_ * distance - entityiterator.m_20185_()),
-												Math.abs(entity.m_20189_() + look.f_82481_ * distance - entityiterator.m_20189_()))) / Math.abs(entity.m_20186_() + 2. - entityiterator.m_20186_())))));
+										(Math.toDegrees(Math.atan((Math.hypot(Math.abs(entity.m_20185_() + look.f_82479_ * distance - entityiterator.m_20185_()),
+												Math.abs(entity.m_20189_() + look.f_82481_ * distance - entityiterator.m_20189_()))) / Math.abs(entity.m_20186_() + 2. - entityiterator.m_20186_()))) - 90.0));
 							}
 						}
 					}
@@ -324,7 +324,7 @@ public class ProlightningdragonambientProcedure {
 				// and the call that reaches 1 clears everything.
 				if (entity.getPersistentData().m_128471_("turn") == true) {
 					entity.getPersistentData().m_128347_("yaw2", (entity.m_146908_() - entity.getPersistentData().m_128459_("y")) * (1 - (entity.getPersistentData().m_128459_("turntimer") / 40.0)));
-					entity.getPersistentData().m_128347_("pitch2", (entity.m_146908_() - entity.getPersistentData().m_128459_("p")) * (1 - (entity.getPersistentData().m_128459_("turntimer") / 40.0)));
+					entity.getPersistentData().m_128347_("pitch2", (entity.m_146909_() - entity.getPersistentData().m_128459_("p")) * (1 - (entity.getPersistentData().m_128459_("turntimer") / 40.0)));
 					// Easing factors: from 39 to 22 it is (1 - t/40) * 0.04, and from 21 to 2 it
 					// is (t/40) * 0.04. Worked numbers: y 60 at t 30 gives 0.6.
 					if (entity.getPersistentData().m_128459_("turntimer") < 40 && entity.getPersistentData().m_128459_("turntimer") > 21) {
