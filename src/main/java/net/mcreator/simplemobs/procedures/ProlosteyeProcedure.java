@@ -84,12 +84,12 @@ public class ProlosteyeProcedure {
 						}
 						// The angle is measured from a point 2 blocks above this entity. With a
 						// horizontal distance of 10 and a target 5 higher, atan(2) is about 63.4,
-						// so pitch2 becomes 26.6. With no height difference the division gives
+						// so pitch2 becomes -26.6. With no height difference the division gives
 						// infinity, atan gives 90, and pitch2 becomes 0.
 						entity.getPersistentData().m_128347_("pitch2",
 								Math.toDegrees(Math.atan(entity.getPersistentData().m_128459_("distance") / (entityiterator.m_20186_() - (entity.m_20186_() + 2)))));
 						if (entity.getPersistentData().m_128459_("pitch2") > 0) {
-							entity.getPersistentData().m_128347_("pitch2", 90 - entity.getPersistentData().m_128459_("pitch2"));
+							entity.getPersistentData().m_128347_("pitch2", entity.getPersistentData().m_128459_("pitch2") - 90);
 						} else if (entity.getPersistentData().m_128459_("pitch2") < 0) {
 							entity.getPersistentData().m_128347_("pitch2", 90 + entity.getPersistentData().m_128459_("pitch2"));
 						}
