@@ -72,7 +72,8 @@ public class PromartianProcedure {
          // replayed even on calls that return early there. Only the first two writes read the
          // stored 'yaw' and 'pitch'; every later line copies back from m_146908_ or m_146909_, so
          // those lines must stay after the two writes. 'lock' is turned on by Attack2, 3, 4, 5 and
-         // 6, and turned off only in each of those phases' branch for a count of 1.
+         // 6, and turned off in each of those phases' branch for a count of 1 or when a stun
+         // cancels them.
          if (entity.getPersistentData().m_128471_("lock")) {
             Entity _ent = entity;
             _ent.m_146922_((float)entity.getPersistentData().m_128459_("yaw"));
@@ -202,10 +203,10 @@ public class PromartianProcedure {
             // not running on the same call. 'sweep' is set by Attack1 at Atk1 == 44, after this
             // block has already run on that call, so its first step happens on the next call.
             if (entity.getPersistentData().m_128471_("sweep")) {
-               // 'direction' is the yaw counted in 30° steps: yaw 90 gives |90 / 360| * 12 = 3.
-               // Because of Math.abs, yaw -90 also gives 3. It is recomputed every call, so the
-               // ring of hits follows the current yaw while the sweep runs.
-               entity.getPersistentData().m_128347_("direction", Math.abs(entity.m_146908_() / 360.0F) * 12.0F);
+               // 'direction' is the yaw counted in 30° steps: yaw 90 gives 90 / 360 * 12 = 3.
+               // Yaw -90 gives -3, which the shift below brings into range. It is recomputed
+               // every call, so the ring of hits follows the current yaw while the sweep runs.
+               entity.getPersistentData().m_128347_("direction", entity.m_146908_() / 360.0F * 12.0F);
                // Shifts by 12 once when direction + loop leaves 0..12: yaw 360 gives 12, and with
                // loop 1 the sum 13 becomes 1, the same 30° position.
                if (entity.getPersistentData().m_128459_("direction") + entity.getPersistentData().m_128459_("loop") > 12.0) {
@@ -290,7 +291,7 @@ public class PromartianProcedure {
             // 'spin' is set by Attack5 at Atk5 == 43, after this block has run on that call, so
             // its first step is at Atk5 == 42.
             if (entity.getPersistentData().m_128471_("spin")) {
-               entity.getPersistentData().m_128347_("direction", Math.abs(entity.m_146908_() / 360.0F) * 12.0F);
+               entity.getPersistentData().m_128347_("direction", entity.m_146908_() / 360.0F * 12.0F);
                if (entity.getPersistentData().m_128459_("direction") + entity.getPersistentData().m_128459_("loop") > 12.0) {
                   entity.getPersistentData().m_128347_("direction", entity.getPersistentData().m_128459_("direction") - 12.0);
                } else if (entity.getPersistentData().m_128459_("direction") + entity.getPersistentData().m_128459_("loop") < 0.0) {
@@ -719,7 +720,8 @@ public class PromartianProcedure {
                // check runs after the numbered branches, so on the call the stun begins, any
                // branch matching the current count has already fired. 'Attacking' is left as it
                // is; the stun sequence sets it true at its start and false at its end. The same
-               // check closes every attack block below.
+               // check closes every attack block below, where it also undoes 'lock', NoAI or
+               // Invulnerable if that phase sets them.
                if (entity.getPersistentData().m_128471_("Stunned")) {
                   entity.getPersistentData().m_128379_("Attack1", false);
                   entity.getPersistentData().m_128347_("Atk1", 0.0);
@@ -1101,6 +1103,27 @@ public class PromartianProcedure {
                }
 
                if (entity.getPersistentData().m_128471_("Stunned")) {
+                  if (world instanceof ServerLevel _level) {
+                     _level.m_142572_()
+                        .m_129892_()
+                        .m_82117_(
+                           new CommandSourceStack(
+                                 CommandSource.f_80164_,
+                                 new Vec3(x, y, z),
+                                 Vec2.f_82462_,
+                                 _level,
+                                 4,
+                                 "",
+                                 new TextComponent(""),
+                                 _level.m_142572_(),
+                                 null
+                              )
+                              .m_81324_(),
+                           "/data merge entity @e[type=simple_mobs:martian,limit=1,sort=nearest] {NoAI:0}"
+                        );
+                  }
+
+                  entity.getPersistentData().m_128379_("lock", false);
                   entity.getPersistentData().m_128379_("Attack2", false);
                   entity.getPersistentData().m_128347_("Atk2", 0.0);
                }
@@ -1313,14 +1336,36 @@ public class PromartianProcedure {
                }
 
                if (entity.getPersistentData().m_128471_("Stunned")) {
+                  if (world instanceof ServerLevel _level) {
+                     _level.m_142572_()
+                        .m_129892_()
+                        .m_82117_(
+                           new CommandSourceStack(
+                                 CommandSource.f_80164_,
+                                 new Vec3(x, y, z),
+                                 Vec2.f_82462_,
+                                 _level,
+                                 4,
+                                 "",
+                                 new TextComponent(""),
+                                 _level.m_142572_(),
+                                 null
+                              )
+                              .m_81324_(),
+                           "/data merge entity @e[type=simple_mobs:martian,limit=1,sort=nearest] {NoAI:0}"
+                        );
+                  }
+
+                  entity.getPersistentData().m_128379_("lock", false);
                   entity.getPersistentData().m_128379_("Attack3", false);
                   entity.getPersistentData().m_128347_("Atk3", 0.0);
                }
             }
 
             // Attack4 lasts 102 calls and applies no effect to the caster at its start. At 55 the
-            // aim locks; at 53 the AI stops, GroundbreakEffectSmallEntity spawns, targets are hit
-            // and the caster gets a 53-call effect; at 51 two sounds play; at 1 the phase ends.
+            // aim is saved and locks; at 53 the AI stops, GroundbreakEffectSmallEntity spawns,
+            // targets are hit and the caster gets a 53-call effect; at 51 two sounds play; at 1
+            // the phase ends.
             if (entity.getPersistentData().m_128471_("Attack4")) {
                if (entity.getPersistentData().m_128459_("Atk4") == 0.0) {
                   entity.getPersistentData().m_128347_("Atk4", 102.0);
@@ -1516,6 +1561,8 @@ public class PromartianProcedure {
                      }
                   }
                } else if (entity.getPersistentData().m_128459_("Atk4") == 55.0) {
+                  entity.getPersistentData().m_128347_("yaw", entity.m_146908_());
+                  entity.getPersistentData().m_128347_("pitch", entity.m_146909_());
                   entity.getPersistentData().m_128379_("lock", true);
                } else if (entity.getPersistentData().m_128459_("Atk4") == 1.0) {
                   if (world instanceof ServerLevel _level) {
@@ -1555,6 +1602,27 @@ public class PromartianProcedure {
                }
 
                if (entity.getPersistentData().m_128471_("Stunned")) {
+                  if (world instanceof ServerLevel _level) {
+                     _level.m_142572_()
+                        .m_129892_()
+                        .m_82117_(
+                           new CommandSourceStack(
+                                 CommandSource.f_80164_,
+                                 new Vec3(x, y, z),
+                                 Vec2.f_82462_,
+                                 _level,
+                                 4,
+                                 "",
+                                 new TextComponent(""),
+                                 _level.m_142572_(),
+                                 null
+                              )
+                              .m_81324_(),
+                           "/data merge entity @e[type=simple_mobs:martian,limit=1,sort=nearest] {NoAI:0}"
+                        );
+                  }
+
+                  entity.getPersistentData().m_128379_("lock", false);
                   entity.getPersistentData().m_128379_("Attack4", false);
                   entity.getPersistentData().m_128347_("Atk4", 0.0);
                }
@@ -1669,6 +1737,7 @@ public class PromartianProcedure {
                }
 
                if (entity.getPersistentData().m_128471_("Stunned")) {
+                  entity.getPersistentData().m_128379_("lock", false);
                   entity.getPersistentData().m_128379_("Attack5", false);
                   entity.getPersistentData().m_128347_("Atk5", 0.0);
                }
@@ -1866,6 +1935,27 @@ public class PromartianProcedure {
                }
 
                if (entity.getPersistentData().m_128471_("Stunned")) {
+                  if (world instanceof ServerLevel _level) {
+                     _level.m_142572_()
+                        .m_129892_()
+                        .m_82117_(
+                           new CommandSourceStack(
+                                 CommandSource.f_80164_,
+                                 new Vec3(x, y, z),
+                                 Vec2.f_82462_,
+                                 _level,
+                                 4,
+                                 "",
+                                 new TextComponent(""),
+                                 _level.m_142572_(),
+                                 null
+                              )
+                              .m_81324_(),
+                           "/data merge entity @e[type=simple_mobs:martian,limit=1,sort=nearest] {NoAI:0}"
+                        );
+                  }
+
+                  entity.getPersistentData().m_128379_("lock", false);
                   entity.getPersistentData().m_128379_("Attack6", false);
                   entity.getPersistentData().m_128347_("Atk6", 0.0);
                }
@@ -2262,7 +2352,7 @@ public class PromartianProcedure {
 
                   entity.getPersistentData().m_128379_("Attacking", true);
                   if (entity instanceof LivingEntity _entity1) {
-                     _entity1.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 57, 6, false, false));
+                     _entity1.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 38, 6, false, false));
                   }
                } else if (entity.getPersistentData().m_128459_("Atk8") == 18.0) {
                   entity.getPersistentData().m_128347_("yaw", entity.m_146908_());
@@ -2393,7 +2483,7 @@ public class PromartianProcedure {
 
                   entity.getPersistentData().m_128379_("Attacking", true);
                   if (entity instanceof LivingEntity _entity1) {
-                     _entity1.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 57, 6, false, false));
+                     _entity1.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 36, 6, false, false));
                   }
                } else if (entity.getPersistentData().m_128459_("Atk8a") == 20.0) {
                   entity.getPersistentData().m_128347_("yaw", entity.m_146908_());
@@ -2863,9 +2953,9 @@ public class PromartianProcedure {
                      _level1.m_8767_(ParticleTypes.f_123747_, x, y, z, 10, 0.3, 0.3, 0.3, 0.4);
                   }
 
-                  for (; i < 2.0; i += 1.0) {
-                     for (; j < 5.0; j += 1.0) {
-                        for (; c < 2.0; c += 1.0) {
+                  for (i = -2.0; i < 2.0; i += 1.0) {
+                     for (j = 0.0; j < 5.0; j += 1.0) {
+                        for (c = -2.0; c < 2.0; c += 1.0) {
                            if (world.m_8055_(new BlockPos(x + i, y + j, z + c)).m_60815_()
                               && world.m_8055_(new BlockPos(x + i, y + j, z + c))
                                     .m_60800_(world, new BlockPos(x + i, y + j, z + c))
@@ -2892,6 +2982,26 @@ public class PromartianProcedure {
                }
 
                if (entity.getPersistentData().m_128471_("Stunned")) {
+                  if (world instanceof ServerLevel _level) {
+                     _level.m_142572_()
+                        .m_129892_()
+                        .m_82117_(
+                           new CommandSourceStack(
+                                 CommandSource.f_80164_,
+                                 new Vec3(x, y, z),
+                                 Vec2.f_82462_,
+                                 _level,
+                                 4,
+                                 "",
+                                 new TextComponent(""),
+                                 _level.m_142572_(),
+                                 null
+                              )
+                              .m_81324_(),
+                           "/data merge entity @e[type=simple_mobs:martian,sort=nearest,limit=1] {Invulnerable:0}"
+                        );
+                  }
+
                   entity.getPersistentData().m_128379_("Teleport", false);
                   entity.getPersistentData().m_128347_("t", 0.0);
                }
@@ -2962,6 +3072,7 @@ public class PromartianProcedure {
                   }
 
                   entity.getPersistentData().m_128379_("Attacking", false);
+                  entity.getPersistentData().m_128347_("stun", 0.0);
                   entity.getPersistentData().m_128379_("Stunned", false);
                }
             }
