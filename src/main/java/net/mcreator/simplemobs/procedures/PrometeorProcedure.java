@@ -107,7 +107,8 @@ public class PrometeorProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 				// The discard and effects sit inside the loop. Every eligible entity gets 40
-				// damage, and the explosion particles and sounds repeat once per entity hit.
+				// damage, and the explosion particles and sounds play once, on the first entity hit.
+				boolean _exploded = false;
 				for (Entity entityiterator : _entfound) {
 					if (!entityiterator.getPersistentData().m_128471_("dragon_lord")) {
 						if (!(entityiterator instanceof MeteorAttackEntity)) {
@@ -119,6 +120,9 @@ public class PrometeorProcedure {
 												.setInitialPosition(entity.m_20182_()).setStunType(StunType.LONG).setImpact(10).setArmorNegation(15);
 										entityiterator.m_6469_((DamageSource) _epicFightDmgSrc, (float) 40);
 									}
+									if (_exploded)
+										continue;
+									_exploded = true;
 									if (!entity.f_19853_.m_5776_())
 										entity.m_146870_();
 									if (world instanceof ServerLevel _level)
