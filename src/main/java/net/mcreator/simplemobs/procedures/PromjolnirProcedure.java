@@ -232,14 +232,14 @@ public class PromjolnirProcedure {
 						// owner is exactly level with that point, or "distance" is 0, "pitch2"
 						// keeps its previous value.
 						if (entityiterator.m_20186_() - (entity.m_20186_() + 0.8) > 0) {
-							entity.getPersistentData().m_128347_("pitch2", Math.toDegrees(Math.atan(entity.getPersistentData().m_128459_("distance") / (entityiterator.m_20186_() - (entity.m_20186_() + 0.8)))));
+							entity.getPersistentData().m_128347_("pitch2", 0 - Math.toDegrees(Math.atan(entity.getPersistentData().m_128459_("distance") / (entityiterator.m_20186_() - (entity.m_20186_() + 0.8)))));
 						} else if (entityiterator.m_20186_() - (entity.m_20186_() + 0.8) < 0) {
 							entity.getPersistentData().m_128347_("pitch2", 0 - Math.toDegrees(Math.atan(entity.getPersistentData().m_128459_("distance") / (entityiterator.m_20186_() - (entity.m_20186_() + 0.8)))));
 						}
 						if (entity.getPersistentData().m_128459_("pitch2") > 0) {
 							entity.getPersistentData().m_128347_("pitch2", 90 - entity.getPersistentData().m_128459_("pitch2"));
 						} else if (entity.getPersistentData().m_128459_("pitch2") < 0) {
-							entity.getPersistentData().m_128347_("pitch2", 90 + entity.getPersistentData().m_128459_("pitch2"));
+							entity.getPersistentData().m_128347_("pitch2", -90 - entity.getPersistentData().m_128459_("pitch2"));
 						}
 						// Clearing "drop" while the owner is in range lets the loss handling below
 						// fire again after a later loss.
