@@ -14,7 +14,9 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -50,10 +52,10 @@ public class PronagitickProcedure {
                 } else {
                     entity.getPersistentData().m_128347_("nagi_spin", (entity.getPersistentData().m_128459_("nagi_spin") - 1));
                 }
-                // When step plus direction would pass 8, "nagiloop" is set to "nagi_direction"
-                // minus 8 before the strike check.
+                // When step plus direction would pass 8, "nagi_direction" is lowered by 8
+                // before the strike check.
                 if ((entity.getPersistentData().m_128459_("nagiloop") + entity.getPersistentData().m_128459_("nagi_direction")) > 8) {
-                    entity.getPersistentData().m_128347_("nagiloop", (entity.getPersistentData().m_128459_("nagi_direction") - 8));
+                    entity.getPersistentData().m_128347_("nagi_direction", (entity.getPersistentData().m_128459_("nagi_direction") - 8));
                 }
                 // Strikes run only while "nagiloop" is under 8. Each strike raises it by 1, so the
                 // ring stops after the eighth position until "nagiloop" is lowered again.
@@ -72,7 +74,7 @@ public class PronagitickProcedure {
                                         * 3));
                         // The box grows by 2 on each side, giving a 4-block cube around the ring
                         // point. Hits are ordered nearest first.
-                        List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4 / 2d), e -> true).stream()
+                        List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4 / 2d), e -> !(e instanceof ItemEntity) && !(e instanceof ExperienceOrb)).stream()
                                 .sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
                         for (Entity entityiterator : _entfound) {
                             // The attacker is skipped. It must be a LivingEntity for the damage
