@@ -69,15 +69,15 @@ public class ProogreProcedure {
 			// before the attack timers below, so a spin switched on in one call first hits on the
 			// next call.
 			if (entity.getPersistentData().m_128471_("spin")) {
-				// The base index comes from the yaw plus 4, and each unit is 30 degrees in the
-				// point below. For example, a yaw of 90 gives 94; 94 plus loop exceeds 14, so 80
-				// is stored. The index is rebuilt from the yaw on every call, so only one
-				// adjustment of 14 is ever applied.
-				entity.getPersistentData().m_128347_("direction", Math.abs(entity.m_146908_() / 360 * 360) + 4);
+				// The base index comes from the yaw in 30-degree steps plus 4, and each unit is 30
+				// degrees in the point below. For example, a yaw of 90 gives 7; once 7 plus loop
+				// exceeds 14, 12 less (the same angle) is stored. The index is rebuilt from the
+				// yaw on every call, so only one adjustment of 12 is ever applied.
+				entity.getPersistentData().m_128347_("direction", ((entity.m_146908_() % 360 + 360) % 360) / 30 + 4);
 				if ((entity.getPersistentData().m_128459_("direction") + entity.getPersistentData().m_128459_("loop")) > 14) {
-					entity.getPersistentData().m_128347_("direction", (entity.getPersistentData().m_128459_("direction") - 14));
+					entity.getPersistentData().m_128347_("direction", (entity.getPersistentData().m_128459_("direction") - 12));
 				} else if ((entity.getPersistentData().m_128459_("direction") + entity.getPersistentData().m_128459_("loop")) < 0) {
-					entity.getPersistentData().m_128347_("direction", (entity.getPersistentData().m_128459_("direction") + 14));
+					entity.getPersistentData().m_128347_("direction", (entity.getPersistentData().m_128459_("direction") + 12));
 				}
 				// loop counts hit points from 1 upward. At 15 the spin turns itself off and loop
 				// returns to 0.
