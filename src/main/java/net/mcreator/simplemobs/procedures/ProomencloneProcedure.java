@@ -199,7 +199,7 @@ public class ProomencloneProcedure {
 					entity.getPersistentData().m_128379_("focus", (true));
 					LivingEntityPatch<?> entitypatch = EpicFightCapabilities.getEntityPatch(entity, LivingEntityPatch.class);
 					if (entitypatch != null)
-						entitypatch.playAnimationSynchronized(WOMAnimations.KATANA_AUTO_1, 0);
+						entitypatch.playAnimationSynchronized(WOMAnimations.RUINE_AUTO_2, 0);
 				} else {
 					entity.getPersistentData().m_128347_("d", (entity.getPersistentData().m_128459_("d") - 1));
 				}
