@@ -81,6 +81,7 @@ public class Proproject1Procedure {
 								(z + 0.5 + Math.sin(0.7853981633974483 * (entity.getPersistentData().m_128459_("loop"))) * SimpleMobsModVariables.MapVariables.get(world).samradius), 0, 0, 0);
 						if (entity.getPersistentData().m_128459_("loop") == 7) {
 							entity.getPersistentData().m_128347_("loop", 0);
+						} else {
 							entity.getPersistentData().m_128347_("loop", (entity.getPersistentData().m_128459_("loop") + 1));
 						}
 					}
