@@ -150,9 +150,9 @@ public class ProprotectorProcedure {
 									_player.m_5661_(new TextComponent("- 3/4 -"), (true));
 							} else if (entityiterator.getPersistentData().m_128459_("sneak_count") == 4) {
 								// a saved position of 0 on all axes counts as not saved
-								if (entityiterator.getPersistentData().m_128459_("player_z")
-										+ entityiterator.getPersistentData().m_128459_("player_y")
-										+ entityiterator.getPersistentData().m_128459_("player_x") != 0) {
+								if (entityiterator.getPersistentData().m_128459_("player_z") != 0
+										|| entityiterator.getPersistentData().m_128459_("player_y") != 0
+										|| entityiterator.getPersistentData().m_128459_("player_x") != 0) {
 									if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
 										_player.m_5661_(new TranslatableComponent("message.puzzle.4"),
 												(true));
