@@ -79,19 +79,19 @@ public class ProsandProcedure {
 			}
 		}
 		// Recomputed on every call while Attack3 is set, before the sweep below reads it. Example:
-		// m_146908_() of -90 gives |-90 / 360 * 12| - 3 = 0, and 180 gives 6 - 3 = 3. The sweep
-		// treats one unit as 45 degrees.
+		// m_146908_() of -90 gives -90 / 45 = -2, and 0 gives 0. The sweep treats one unit as 45
+		// degrees, so its middle point, at loop 2, lies straight ahead.
 		if (entity.getPersistentData().m_128471_("Attack3"))
-			entity.getPersistentData().m_128347_("direction", Math.abs(entity.m_146908_() / 360 * 12) - 3);
+			entity.getPersistentData().m_128347_("direction", entity.m_146908_() / 45);
 		// sweep: hits around a point that turns one step per tick in front of the wyrm
 		if (entity.getPersistentData().m_128471_("sweep")) {
-			// Shifts direction by 12 units when direction + loop leaves 0..12. Because 64
+			// Shifts direction by 8 units when direction + loop leaves 0..12. Because 64
 			// recomputes direction on every Attack3 tick, the shift only holds for the current
 			// tick.
 			if (entity.getPersistentData().m_128459_("direction") + entity.getPersistentData().m_128459_("loop") > 12) {
-				entity.getPersistentData().m_128347_("direction", entity.getPersistentData().m_128459_("direction") - 12);
+				entity.getPersistentData().m_128347_("direction", entity.getPersistentData().m_128459_("direction") - 8);
 			} else if (entity.getPersistentData().m_128459_("direction") + entity.getPersistentData().m_128459_("loop") < 0) {
-				entity.getPersistentData().m_128347_("direction", entity.getPersistentData().m_128459_("direction") + 12);
+				entity.getPersistentData().m_128347_("direction", entity.getPersistentData().m_128459_("direction") + 8);
 			}
 			// Hits happen for loop 0 to 4, which is five ticks spanning 4 * 45 = 180 degrees. The
 			// sixth tick only resets loop and clears "sweep". Attack3 at 58 starts the sweep with
