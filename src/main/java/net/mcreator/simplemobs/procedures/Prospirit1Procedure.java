@@ -142,7 +142,8 @@ public class Prospirit1Procedure {
 				}
 				if (entity.getPersistentData().m_128459_("b") == 0) {
 					entity.getPersistentData().m_128347_("b", 20);
-					world.m_7106_(ParticleTypes.f_123796_, x, (y + Mth.m_14064_(new Random(), 0, 1.5)), z, 0, 1, 0);
+					if (world instanceof ServerLevel _level)
+						_level.m_8767_(ParticleTypes.f_123796_, x, (y + Mth.m_14064_(new Random(), 0, 1.5)), z, 0, 0, 1, 0, 1);
 				} else if (entity.getPersistentData().m_128459_("b") > 0) {
 					entity.getPersistentData().m_128347_("b", (entity.getPersistentData().m_128459_("b") - 1));
 				}
