@@ -102,12 +102,12 @@ public class ProssProcedure {
 						}
 						// The 0.8 raises the source point above the entity's position. Example:
 						// horizontal distance 3 and a target 3 above that point give atan(1) = 45,
-						// so pitch2 = 90 - 45 = 45. With no height difference the division gives
+						// so pitch2 = 45 - 90 = -45. With no height difference the division gives
 						// infinity, atan gives 90, and pitch2 becomes 0.
 						entity.getPersistentData().m_128347_("pitch2",
 								(180 / Math.PI * Math.atan((entity.getPersistentData().m_128459_("distance")) / (entityiterator.m_20186_() - (entity.m_20186_() + 0.8)))));
 						if ((entity.getPersistentData().m_128459_("pitch2")) > 0) {
-							entity.getPersistentData().m_128347_("pitch2", (90 - (entity.getPersistentData().m_128459_("pitch2"))));
+							entity.getPersistentData().m_128347_("pitch2", ((entity.getPersistentData().m_128459_("pitch2")) - 90));
 						} else if ((entity.getPersistentData().m_128459_("pitch2")) < 0) {
 							entity.getPersistentData().m_128347_("pitch2", (90 + (entity.getPersistentData().m_128459_("pitch2"))));
 						}
@@ -458,6 +458,7 @@ public class ProssProcedure {
 					} else if (entity instanceof LivingEntity _entity) {
 						_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 					}
+					entity.getPersistentData().m_128379_("lock", (false));
 					entity.getPersistentData().m_128379_("Attacking", (false));
 					entity.getPersistentData().m_128347_("Atk2", 0);
 					entity.getPersistentData().m_128379_("Attack2", (false));
@@ -465,6 +466,7 @@ public class ProssProcedure {
 				// Blocked cancels Attack2 after this tick's countdown but leaves Attacking true.
 				// The Blocked step below clears it when its own countdown ends.
 				if (entity.getPersistentData().m_128471_("Blocked")) {
+					entity.getPersistentData().m_128379_("lock", (false));
 					entity.getPersistentData().m_128347_("Atk2", 0);
 					entity.getPersistentData().m_128379_("Attack2", (false));
 				}
