@@ -98,7 +98,7 @@ public class ProtailsProcedure {
 			// the sweep hitbox steps around the mob in 14 segments of 2*PI/14
 			if (entity.getPersistentData().m_128471_("sweep")) {
 				// Example: yaw 90 gives 90 / 360 × 14 = 3.5, plus 2 = 5.5.
-				entity.getPersistentData().m_128347_("direction", Math.abs(entity.m_146908_() / 360f * 14f) + 2);
+				entity.getPersistentData().m_128347_("direction", entity.m_146908_() / 360f * 14f + 2);
 				// Only one shift of 14 is applied. For yaw 270 the direction is 10.5 + 2 = 12.5,
 				// and with loop 4 the sum 16.5 becomes 2.5. Fourteen segments are a whole turn, so
 				// the center computed below is the same with or without the shift; only the stored
@@ -158,6 +158,7 @@ public class ProtailsProcedure {
 				if (entity.getPersistentData().m_128459_("timer") == 60) {
 					entity.getPersistentData().m_128379_("Attack2c", false);
 					entity.getPersistentData().m_128347_("Atk2c", 0);
+					entity.getPersistentData().m_128379_("hold", false);
 					// the head armor item selects the current animation
 					{
 						Entity _ent = entity;
@@ -183,6 +184,7 @@ public class ProtailsProcedure {
 					// Atk2cCD after a grab is 160, longer than the 100 written when Attack2c ends
 					// normally or on a stun.
 					entity.getPersistentData().m_128347_("Atk2cCD", 160);
+					entity.getPersistentData().m_128347_("timer", 0);
 					entity.getPersistentData().m_128379_("Attacking", false);
 					{
 						Entity _ent = entity;
@@ -248,8 +250,9 @@ public class ProtailsProcedure {
 					}
 				}
 				// This is checked after the search, so a grab whose match is out of range on its
-				// first call ends in that same call unless "hold" is already set.
+				// first call ends in that same call.
 				if (!entity.getPersistentData().m_128471_("hold")) {
+					entity.getPersistentData().m_128347_("timer", 0);
 					entity.getPersistentData().m_128379_("Attacking", false);
 					{
 						Entity _ent = entity;
@@ -2174,6 +2177,8 @@ public class ProtailsProcedure {
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 81, 7, false, false));
 							entity.getPersistentData().m_128347_("xz", entity.m_146908_());
 							entity.getPersistentData().m_128347_("y", entity.m_146909_());
+							entity.getPersistentData().m_128347_("yaw", entity.m_146908_());
+							entity.getPersistentData().m_128347_("pitch", entity.m_146909_());
 						} else if (entity.getPersistentData().m_128459_("stun") == 80) {
 							entity.getPersistentData().m_128379_("lock", true);
 						} else if (entity.getPersistentData().m_128459_("stun") == 1) {
