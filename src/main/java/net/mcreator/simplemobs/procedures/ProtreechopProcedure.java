@@ -52,10 +52,9 @@ public class ProtreechopProcedure {
 						for (int index1 = 0; index1 < (int) (3); index1++) {
 							for (int index2 = 0; index2 < (int) (3); index2++) {
 								if (world.m_8055_(new BlockPos(entity.getPersistentData().m_128459_("tree_x") + i, entity.getPersistentData().m_128459_("tree_y") + j, entity.getPersistentData().m_128459_("tree_z") + c)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:logs")))) {
-									// found1 is never set in this branch, so every match lands
-									// here. The next target becomes the last log in scan order,
-									// the one with the lowest i, then j, then c.
-									if (!found1) {
+									// The first log seen becomes the next target. Any later one
+									// is saved as the branch point.
+									if (!found) {
 										entity.getPersistentData().m_128347_("tree_x_n", entity.getPersistentData().m_128459_("tree_x") + i);
 										entity.getPersistentData().m_128347_("tree_y_n", entity.getPersistentData().m_128459_("tree_y") + j);
 										entity.getPersistentData().m_128347_("tree_z_n", entity.getPersistentData().m_128459_("tree_z") + c);
@@ -227,11 +226,6 @@ public class ProtreechopProcedure {
 										entity.getPersistentData().m_128347_("tree_z2_b", entity.getPersistentData().m_128459_("tree_z2") + c2);
 										entity.getPersistentData().m_128379_("tree_b2", (true));
 									}
-								} else {
-									entity.getPersistentData().m_128347_("tree_x_b2", entity.getPersistentData().m_128459_("tree_x2") + i);
-									entity.getPersistentData().m_128347_("tree_y_b2", entity.getPersistentData().m_128459_("tree_y2") + j);
-									entity.getPersistentData().m_128347_("tree_z_b2", entity.getPersistentData().m_128459_("tree_z2") + c);
-									entity.getPersistentData().m_128379_("tree_b2", (true));
 								}
 								c2 = c2 - 1;
 							}
@@ -275,10 +269,13 @@ public class ProtreechopProcedure {
 							while (SimpleMobsModVariables.MapVariables.get(world).x < 4) {
 								// The box is shifted by 1.5 times the x and z of
 								// entity.m_20154_(), and y is not shifted. A block is broken when
-								// m_60800_ is 2 or less.
+								// m_60800_ is from 0 to 2.
 								if (world.m_8055_(new BlockPos(x + (SimpleMobsModVariables.MapVariables.get(world).i + entity.m_20154_().f_82479_ * 1.5), y + SimpleMobsModVariables.MapVariables.get(world).j, z + (SimpleMobsModVariables.MapVariables.get(world).x + entity.m_20154_().f_82481_ * 1.5)))
 										.m_60800_(world, new BlockPos(x + (SimpleMobsModVariables.MapVariables.get(world).i + entity.m_20154_().f_82479_ * 1.5), y + SimpleMobsModVariables.MapVariables.get(world).j,
-												z + (SimpleMobsModVariables.MapVariables.get(world).x + entity.m_20154_().f_82481_ * 1.5))) <= 2) {
+												z + (SimpleMobsModVariables.MapVariables.get(world).x + entity.m_20154_().f_82481_ * 1.5))) <= 2
+										&& world.m_8055_(new BlockPos(x + (SimpleMobsModVariables.MapVariables.get(world).i + entity.m_20154_().f_82479_ * 1.5), y + SimpleMobsModVariables.MapVariables.get(world).j, z + (SimpleMobsModVariables.MapVariables.get(world).x + entity.m_20154_().f_82481_ * 1.5)))
+												.m_60800_(world, new BlockPos(x + (SimpleMobsModVariables.MapVariables.get(world).i + entity.m_20154_().f_82479_ * 1.5), y + SimpleMobsModVariables.MapVariables.get(world).j,
+														z + (SimpleMobsModVariables.MapVariables.get(world).x + entity.m_20154_().f_82481_ * 1.5))) >= 0) {
 									world.m_46961_(new BlockPos(x + (SimpleMobsModVariables.MapVariables.get(world).i + entity.m_20154_().f_82479_ * 1.5), y + SimpleMobsModVariables.MapVariables.get(world).j,
 											z + (SimpleMobsModVariables.MapVariables.get(world).x + entity.m_20154_().f_82481_ * 1.5)), false);
 								}
