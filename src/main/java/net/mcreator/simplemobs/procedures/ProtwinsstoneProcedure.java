@@ -45,9 +45,8 @@ public class ProtwinsstoneProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// The scan offsets and found are fresh on every call. found is shared by every spot search
-		// in one call and is never cleared once set, so the first spot stored wins for the rest of
-		// the call.
+		// The scan offsets and found are fresh on every call. Each player loop clears found for
+		// each player, so the first spot stored for a player wins for that player.
 		double x1 = 0;
 		double y1 = 0;
 		double z1 = 0;
@@ -343,6 +342,7 @@ public class ProtwinsstoneProcedure {
 									.collect(Collectors.toList());
 							for (Entity entityiterator : _entfound) {
 								if ((entityiterator instanceof Player || entityiterator instanceof ServerPlayer)) {
+									found = false;
 									// A twin is spawned for a player only if the second query,
 									// sized 100 by 100 by 100, finds a FirstTwinEntity. Otherwise
 									// Player_Found stays false and the fallback around the stone
@@ -395,6 +395,9 @@ public class ProtwinsstoneProcedure {
 											}
 										} else {
 											// swap places with the player first
+											double _ex = entity.m_20185_();
+											double _ey = entity.m_20186_();
+											double _ez = entity.m_20189_();
 											{
 												final Entity _ent = entity;
 												_ent.m_6021_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_());
@@ -403,9 +406,9 @@ public class ProtwinsstoneProcedure {
 											}
 											{
 												final Entity _ent = entityiterator;
-												_ent.m_6021_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+												_ent.m_6021_(_ex, _ey, _ez);
 												if (_ent instanceof ServerPlayer _serverPlayer)
-													_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+													_serverPlayer.f_8906_.m_9774_(_ex, _ey, _ez, _ent.m_146908_(), _ent.m_146909_());
 											}
 											// This scan uses the player's position as it is after
 											// the moves above.
@@ -433,8 +436,8 @@ public class ProtwinsstoneProcedure {
 												y1 = (y1 + 1);
 											}
 										}
-										// Because found is never cleared, any later player in this
-										// loop also spawns a twin at the first stored spot.
+										// found is cleared for each player, so each twin spawns at
+										// the spot found for its own player.
 										if (found) {
 											if (world instanceof ServerLevel _level) {
 												Entity entityToSpawn = new FirstTwinEntity(SimpleMobsModEntities.FIRST_TWIN.get(), _level);
@@ -546,13 +549,14 @@ public class ProtwinsstoneProcedure {
 				} else if (entity.getPersistentData().m_128459_("activate") == 1) {
 					{
 						Vec3 center = new Vec3(x, y, z);
-						// Players are visited in the sorted order of the 50 scan. Since found is
-						// never cleared, every player after the first one that gets a spot spawns
-						// a twin at that same stored spot.
+						// Players are visited in the sorted order of the 50 scan. found is cleared
+						// for each player, so each twin spawns at the spot found for its own
+						// player.
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(50), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center)))
 								.collect(Collectors.toList());
 						for (Entity entityiterator : _entfound) {
 							if ((entityiterator instanceof Player || entityiterator instanceof ServerPlayer)) {
+								found = false;
 								x1 = (-3);
 								y1 = (-2);
 								z1 = (-3);
