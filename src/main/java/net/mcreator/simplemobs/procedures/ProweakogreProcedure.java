@@ -103,7 +103,7 @@ public class ProweakogreProcedure {
 								EpicFightDamageSource dmgSrc = EpicFightDamageSource.commonEntityDamageSource("mob", (LivingEntity) entity, Animations.DUMMY_ANIMATION).setInitialPosition(entity.m_20182_())
 										.setStunType(StunType.SHORT).setImpact(2).setArmorNegation(0.4f);
 								entityiterator.m_6469_((DamageSource) dmgSrc,
-										16 * (1 - ((((entityiterator instanceof LivingEntity _livEnt) ? _livEnt.m_21230_() : 0) + 2) / 90)));
+										16 * (1 - ((((entityiterator instanceof LivingEntity _livEnt) ? _livEnt.m_21230_() : 0) + 2) / 90f)));
 							}
 						}
 					}
@@ -166,7 +166,7 @@ public class ProweakogreProcedure {
 								EpicFightDamageSource dmgSrc = EpicFightDamageSource.commonEntityDamageSource("mob", (LivingEntity) entity, Animations.DUMMY_ANIMATION).setInitialPosition(entity.m_20182_())
 										.setStunType(StunType.KNOCKDOWN).setImpact(6).setArmorNegation(0.4f);
 								entityiterator.m_6469_((DamageSource) dmgSrc,
-										12 * (1 - ((((entityiterator instanceof LivingEntity _livEnt) ? _livEnt.m_21230_() : 0) + 2) / 90)));
+										12 * (1 - ((((entityiterator instanceof LivingEntity _livEnt) ? _livEnt.m_21230_() : 0) + 2) / 90f)));
 							}
 						}
 					}
