@@ -350,7 +350,7 @@ public class Prowerewolf2Procedure {
 				} else if (entity.getPersistentData().m_128459_("Atk1") == 10) {
 					{
 						// At 10, the follow-up depends on where the target is. Inside the 1.5
-						// search 1.5 blocks ahead it gives Attack1b, and inside the 3 search 2
+						// search 1.5 blocks ahead it gives Attack1b, else inside the 3 search 2
 						// blocks ahead it gives Attack1a. A match zeroes Atk1 and clears Attack1
 						// but leaves Attacking and the head slot alone. The follow-up's block runs
 						// later in this same call, so it starts at once and the mob stays
@@ -374,7 +374,7 @@ public class Prowerewolf2Procedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 						for (Entity entityiterator : _entfound) {
-							if (entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
+							if (!entity.getPersistentData().m_128471_("Attack1b") && entityiterator == (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) {
 								entity.getPersistentData().m_128379_("Attack1a", true);
 								{
 									double _setval = 0;
@@ -719,6 +719,7 @@ public class Prowerewolf2Procedure {
 				}
 				if (entity.getPersistentData().m_128471_("Stunned")) {
 					entity.getPersistentData().m_128379_("Attack2", false);
+					entity.getPersistentData().m_128379_("Charge", false);
 					{
 						double _setval = 0;
 						entity.getPersistentData().m_128347_("Atk2", _setval);
@@ -826,8 +827,8 @@ public class Prowerewolf2Procedure {
 				}
 			}
 			// grabbed has no end value. It runs from 21 down to 0 and then restarts at 21, a
-			// 22-call cycle that hits the target at 21 and at 11. Grab ends only when Attack3Done
-			// starts.
+			// 22-call cycle that hits the target at 21 and at 11. Grab ends when Attack3Done
+			// starts or when the mob is stunned.
 			if (entity.getPersistentData().m_128471_("Grab")) {
 				if (entity.getPersistentData().m_128459_("grabbed") == 0) {
 					{
@@ -889,6 +890,10 @@ public class Prowerewolf2Procedure {
 						}
 					}
 				}
+				if (entity.getPersistentData().m_128471_("Stunned")) {
+					entity.getPersistentData().m_128379_("Grab", false);
+					entity.getPersistentData().m_128347_("grabbed", 0);
+				}
 			}
 			// Attack3Done lasts 41 calls. Its start clears Grab, which stops the cycle above.
 			if (entity.getPersistentData().m_128471_("Attack3Done")) {
@@ -902,6 +907,7 @@ public class Prowerewolf2Procedure {
 				}
 				if (entity.getPersistentData().m_128459_("Atk3Done") == 41) {
 					entity.getPersistentData().m_128379_("Grab", false);
+					entity.getPersistentData().m_128347_("grabbed", 0);
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 41, 4, false, false));
 					{
