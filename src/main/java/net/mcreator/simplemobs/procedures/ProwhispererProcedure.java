@@ -565,6 +565,7 @@ public class ProwhispererProcedure {
 					}
 					entity.getPersistentData().m_128379_("Attacking", false);
 					entity.getPersistentData().m_128379_("focus", false);
+					entity.getPersistentData().m_128379_("lock", false);
 					entity.getPersistentData().m_128347_("Atk3a", 0);
 					entity.getPersistentData().m_128379_("Attack3a", false);
 				}
