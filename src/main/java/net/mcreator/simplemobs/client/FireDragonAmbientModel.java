@@ -38,7 +38,6 @@ public class FireDragonAmbientModel extends AnimatedGeoModel<FireDragonAmbientEn
 		EntityModelData extraData = (EntityModelData) customPredicate.getExtraDataOfType(EntityModelData.class).get(0);
 		head.setRotationY(extraData.netHeadYaw * 0.017453292F);
 		head.setRotationX(extraData.headPitch * 0.017453292F);
-		super.setLivingAnimations(entity, uniqueID, customPredicate);
 		IBone bone = this.getAnimationProcessor().getBone("bone2");
 		// Clamps the synced atanyaw value to [-70, 70] before applying it to bone2 around Z. For
 		// example, 85 becomes 70, and -20 passes through unchanged.

@@ -35,7 +35,6 @@ public class LightningDragonAmbientModel extends AnimatedGeoModel<LightningDrago
 		// The head uses the full look angle with no halving. A 90° yaw gives about 1.57 rad.
 		head.setRotationY(extraData.netHeadYaw * ((float) Math.PI / 180F));
 		head.setRotationX(extraData.headPitch * ((float) Math.PI / 180F));
-		super.setLivingAnimations(entity, uniqueID, customPredicate);
 		// bone2 is driven by the entity's atanyaw and pitch values, not the look data, and each is
 		// clamped before use.
 		IBone bone = this.getAnimationProcessor().getBone("bone2");
