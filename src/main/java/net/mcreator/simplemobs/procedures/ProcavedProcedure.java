@@ -187,13 +187,13 @@ public class ProcavedProcedure {
 								(Math.hypot(Math.abs(entity.m_20185_() - entityiterator.m_20185_()), Math.abs(entity.m_20189_() - entityiterator.m_20189_()))));
 						// The height is measured against a point 3 blocks above the mob's feet.
 						// Example: horizontal distance 4 and target 4 above that point gives
-						// atan(1)=45, then 90-45=45. A target exactly level with that point
-						// divides by zero, giving infinity, then 90, then pitch2=0. With zero
+						// atan(1)=45, then 45-90=-45, looking up. A target exactly level with
+						// that point divides by zero, giving infinity, then 90, then pitch2=0. With zero
 						// distance as well, the result is NaN, which skips both adjustments below.
 						entity.getPersistentData().m_128347_("pitch2", (Math.toDegrees(Math.atan(entity.getPersistentData().m_128459_("distance")
 								/ (entityiterator.m_20186_() - (entity.m_20186_() + 3))))));
 						if (entity.getPersistentData().m_128459_("pitch2") > 0) {
-							entity.getPersistentData().m_128347_("pitch2", (90 - entity.getPersistentData().m_128459_("pitch2")));
+							entity.getPersistentData().m_128347_("pitch2", (entity.getPersistentData().m_128459_("pitch2") - 90));
 						} else if (entity.getPersistentData().m_128459_("pitch2") < 0) {
 							entity.getPersistentData().m_128347_("pitch2", (90 + entity.getPersistentData().m_128459_("pitch2")));
 						}
