@@ -319,9 +319,9 @@ public class ProgaelProcedure {
 						// advance by a fixed angle step per loop value. Loop 0 is at (x + 1.8, z +
 						// 0.5).
 						entityToSpawn.m_7678_(x + 0.5 + Math.cos(0.4487989505128276 * entity.getPersistentData().m_128459_("loop")) * 1.3, y + Mth.m_14064_(new Random(), 2, 3.5), z + 0.5 + Math.sin(0.4487989505128276 * entity.getPersistentData().m_128459_("loop")) * 1.3,
-								(float) (0.4487989505128276 * entity.getPersistentData().m_128459_("loop") * 360), 30);
-						entityToSpawn.m_5618_((float) (0.4487989505128276 * entity.getPersistentData().m_128459_("loop") * 360));
-						entityToSpawn.m_5616_((float) (0.4487989505128276 * entity.getPersistentData().m_128459_("loop") * 360));
+								(float) Math.toDegrees(0.4487989505128276 * entity.getPersistentData().m_128459_("loop")), 30);
+						entityToSpawn.m_5618_((float) Math.toDegrees(0.4487989505128276 * entity.getPersistentData().m_128459_("loop")));
+						entityToSpawn.m_5616_((float) Math.toDegrees(0.4487989505128276 * entity.getPersistentData().m_128459_("loop")));
 						if (entityToSpawn instanceof Mob _mobToSpawn)
 							_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 						world.m_7967_(entityToSpawn);
@@ -351,9 +351,9 @@ public class ProgaelProcedure {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = new GaelWraithTargetEntity((SimpleMobsModEntities.GAEL_WRAITH_TARGET.get()), _level);
 						entityToSpawn.m_7678_(x + 0.5 + Math.cos(0.4487989505128276 * entity.getPersistentData().m_128459_("loop")) * 1.3, y + Mth.m_14064_(new Random(), 2, 3.5), z + 0.5 + Math.sin(0.4487989505128276 * entity.getPersistentData().m_128459_("loop")) * 1.3,
-								(float) (0.4487989505128276 * entity.getPersistentData().m_128459_("loop") * 360), 30);
-						entityToSpawn.m_5618_((float) (0.4487989505128276 * entity.getPersistentData().m_128459_("loop") * 360));
-						entityToSpawn.m_5616_((float) (0.4487989505128276 * entity.getPersistentData().m_128459_("loop") * 360));
+								(float) Math.toDegrees(0.4487989505128276 * entity.getPersistentData().m_128459_("loop")), 30);
+						entityToSpawn.m_5618_((float) Math.toDegrees(0.4487989505128276 * entity.getPersistentData().m_128459_("loop")));
+						entityToSpawn.m_5616_((float) Math.toDegrees(0.4487989505128276 * entity.getPersistentData().m_128459_("loop")));
 						entityToSpawn.m_20334_(Math.sin(Math.toRadians(entity.m_146908_() + 180)) * 0.4, 0.4, Math.cos(Math.toRadians(entity.m_146908_())) * 0.4);
 						if (entityToSpawn instanceof Mob _mobToSpawn)
 							_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
