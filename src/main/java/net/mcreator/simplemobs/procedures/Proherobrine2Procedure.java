@@ -224,19 +224,18 @@ public class Proherobrine2Procedure {
 			}
 			//check lava
 			if (entity.getPersistentData().m_128459_("lavacheck") == 0) {
-				// A cycle lasts 28 calls: this reload, then 27 calls that count "lavacheck" down
-				// to 0, of which only the first seven test a cell. "lavaaround" is set by the scan
-				// but cleared only at the end of the lava pickup, so one match stays latched
-				// across later cycles.
-				entity.getPersistentData().m_128347_("lavacheck", (27));
+				// A cycle lasts 344 calls: this reload, then 343 calls that count "lavacheck" down
+				// to 0, each testing one cell. "lavaaround" is set by the scan but cleared only at
+				// the end of the lava pickup, so one match stays latched across later cycles.
+				entity.getPersistentData().m_128347_("lavacheck", (343));
 				entity.getPersistentData().m_128347_("i", (-3));
 				entity.getPersistentData().m_128347_("j", (-3));
 				entity.getPersistentData().m_128347_("k", (-3));
 			} else {
-				// Because i, j and k all advance on every call while each is at most 3, the three
-				// stay equal. One cycle therefore tests only the seven diagonal cells from
-				// (-3,-3,-3) to (3,3,3) relative to x, y, z. After the seventh test k, j and i sit
-				// at 4, and nothing more is tested until "lavacheck" runs out and reloads.
+				// k advances on every call and carries into j, and j carries into i, so one cycle
+				// tests all 7 × 7 × 7 cells from (-3,-3,-3) to (3,3,3) relative to x, y, z. After
+				// that i sits at 4, and nothing more is tested until "lavacheck" runs out and
+				// reloads.
 				if (entity.getPersistentData().m_128459_("i") <= 3) {
 					if (entity.getPersistentData().m_128459_("j") <= 3) {
 						if (entity.getPersistentData().m_128459_("k") <= 3) {
@@ -246,9 +245,15 @@ public class Proherobrine2Procedure {
 							}
 							entity.getPersistentData().m_128347_("k", (entity.getPersistentData().m_128459_("k") + 1));
 						}
-						entity.getPersistentData().m_128347_("j", (entity.getPersistentData().m_128459_("j") + 1));
+						if (entity.getPersistentData().m_128459_("k") > 3) {
+							entity.getPersistentData().m_128347_("k", (-3));
+							entity.getPersistentData().m_128347_("j", (entity.getPersistentData().m_128459_("j") + 1));
+						}
 					}
-					entity.getPersistentData().m_128347_("i", (entity.getPersistentData().m_128459_("i") + 1));
+					if (entity.getPersistentData().m_128459_("j") > 3) {
+						entity.getPersistentData().m_128347_("j", (-3));
+						entity.getPersistentData().m_128347_("i", (entity.getPersistentData().m_128459_("i") + 1));
+					}
 				}
 				entity.getPersistentData().m_128347_("lavacheck", (entity.getPersistentData().m_128459_("lavacheck") - 1));
 			}
@@ -2757,7 +2762,7 @@ public class Proherobrine2Procedure {
 						|| entity.getPersistentData().m_128459_("eattimer") == 55) {
 					if (world instanceof ServerLevel _level)
 						_level.m_142572_().m_129892_()
-								.m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
+								.m_82117_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), new Vec2(0, entity.m_146908_()), _level, 4, "", new TextComponent(""),
 										_level.m_142572_(), null).m_81324_(),
 										"/particle minecraft:item golden_apple ^-.1 ^1.25 ^.65 .1 .1 .1 0.075 1");
 					if (world instanceof Level _level) {
