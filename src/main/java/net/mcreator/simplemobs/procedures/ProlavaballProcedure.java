@@ -86,7 +86,7 @@ public class ProlavaballProcedure {
 		}
 		// remove the projectile after a fixed number of server ticks
 		{
-			// Wait is 80 END phases of the server tick, counted by a fresh listener per call.
+			// Wait is 80 END phases of the server tick, counted by a fresh listener per server call.
 			final int _value = 80;
 			final LevelAccessor _world = world;
 			new Object() {
@@ -96,7 +96,8 @@ public class ProlavaballProcedure {
 
 				public void start(LevelAccessor world, int waitTicks) {
 					this.waitTicks = waitTicks;
-					MinecraftForge.EVENT_BUS.register(this);
+					if (!world.m_5776_())
+						MinecraftForge.EVENT_BUS.register(this);
 					this.world = world;
 				}
 

@@ -155,8 +155,8 @@ public class Proproject2Procedure {
 				}
 			}
 		}
-		// Each call registers a new listener that removes the entity 60 server ticks later and
-		// then unregisters itself, so the first call's listener decides the lifetime.
+		// Each server call registers a new listener that removes the entity 60 server ticks later
+		// and then unregisters itself, so the first call's listener decides the lifetime.
 		new Object() {
 			private int ticks = 0;
 			private float waitTicks;
@@ -164,7 +164,8 @@ public class Proproject2Procedure {
 
 			public void start(LevelAccessor world, int waitTicks) {
 				this.waitTicks = waitTicks;
-				MinecraftForge.EVENT_BUS.register(this);
+				if (!world.m_5776_())
+					MinecraftForge.EVENT_BUS.register(this);
 				this.world = world;
 			}
 
