@@ -363,10 +363,10 @@ public class Pronotch2Procedure {
 						entity.getPersistentData().m_128347_("i", 5);
 					} else if (entity.getPersistentData().m_128459_("Atk1") <= 54 && entity.getPersistentData().m_128459_("Atk1") >= 48) {
 						if (entity.getPersistentData().m_128459_("i") >= 0) {
-							// direction is |m_146908_()| / 360 × 12 and is not rounded. For
+							// direction is m_146908_() / 360 × 12 and is not rounded. For
 							// example, 90 gives 3.0; with i = 5, nowdirection is 8 and the angle
 							// is π/6 × 8 = 240°.
-							entity.getPersistentData().m_128347_("direction", Math.abs(entity.m_146908_() / 360 * 12));
+							entity.getPersistentData().m_128347_("direction", entity.m_146908_() / 360 * 12);
 							entity.getPersistentData().m_128347_("nowdirection", (entity.getPersistentData().m_128459_("direction") + entity.getPersistentData().m_128459_("i")));
 							// The wrap keeps nowdirection within 0..12. The value 12 itself is
 							// kept, and it gives the same angle as 0.
@@ -475,7 +475,7 @@ public class Pronotch2Procedure {
 						entity.getPersistentData().m_128347_("i", 0);
 					} else if (entity.getPersistentData().m_128459_("Atk1a") <= 50 && entity.getPersistentData().m_128459_("Atk1a") >= 44) {
 						if (entity.getPersistentData().m_128459_("i") <= 5) {
-							entity.getPersistentData().m_128347_("direction", Math.abs(entity.m_146908_() / 360 * 12));
+							entity.getPersistentData().m_128347_("direction", entity.m_146908_() / 360 * 12);
 							entity.getPersistentData().m_128347_("nowdirection", (entity.getPersistentData().m_128459_("direction") + entity.getPersistentData().m_128459_("i")));
 							if (entity.getPersistentData().m_128459_("nowdirection") > 12) {
 								entity.getPersistentData().m_128347_("nowdirection", (entity.getPersistentData().m_128459_("nowdirection") - 12));
@@ -559,7 +559,7 @@ public class Pronotch2Procedure {
 						if (entity.getPersistentData().m_128459_("i") >= 0) {
 							// This uses 14 sectors of π/7 (about 25.7°) instead of 12. For
 							// example, m_146908_() of 180 gives direction 7.
-							entity.getPersistentData().m_128347_("direction", Math.abs(entity.m_146908_() / 360 * 14));
+							entity.getPersistentData().m_128347_("direction", entity.m_146908_() / 360 * 14);
 							entity.getPersistentData().m_128347_("nowdirection", (entity.getPersistentData().m_128459_("direction") + entity.getPersistentData().m_128459_("i")));
 							if (entity.getPersistentData().m_128459_("nowdirection") > 14) {
 								entity.getPersistentData().m_128347_("nowdirection", (entity.getPersistentData().m_128459_("nowdirection") - 14));
