@@ -94,6 +94,16 @@ class BlocksTest {
 	}
 
 	@Test
+	void blackmarketSignCallsItsTraderOnLaterDaysToo() {
+		TestWorld w = new TestWorld();
+		w.level.setDayTime(3 * 24000 + 1000);
+		w.level.m_7731_(new BlockPos(6, 63, 0), Blocks.f_50069_.m_49966_(), 3);
+		place(w, SimpleMobsModBlocks.BLACKMARKET_SIGN);
+		w.tick(12);
+		assertEquals(1, villagers(w));
+	}
+
+	@Test
 	void finishedPuzzleFreesPlayersThenDropsItsReward() {
 		TestWorld w = new TestWorld();
 		w.player.m_143403_(GameType.ADVENTURE);

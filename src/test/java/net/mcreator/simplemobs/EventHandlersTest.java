@@ -164,6 +164,17 @@ class EventHandlersTest {
 	}
 
 	@Test
+	void theCappedHitThatReplacesAnOverCapOneHealsABloodThirstyAttackerNoSecondTime() {
+		TestWorld world = new TestWorld();
+		world.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(SimpleMobsModItems.GEM_SWORD.get()));
+		world.player.m_7292_(new MobEffectInstance(SimpleMobsModMobEffects.BLOOD_THIRST.get(), 100, 2));
+		world.player.m_21153_(10);
+		// The knight's cap is 13; the 20 hit comes back as 13, and both are above 8.
+		hurt(world.spawn("knight_4", 2, 0), DamageSource.m_19370_(world.player), 20);
+		assertEquals(14, world.player.m_21223_(), 1e-4);
+	}
+
+	@Test
 	void aMobTakingATargetRecordsItsAggro() {
 		TestWorld world = new TestWorld();
 		ClientLevel client = new ClientLevel(Level.f_46428_);

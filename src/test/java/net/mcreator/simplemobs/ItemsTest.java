@@ -110,6 +110,17 @@ class ItemsTest {
 		assertEquals(List.of("1 simple_mobs:mjolnir {charge=3.0}"), w.player.m_150109_().items.stream().filter(s -> !s.m_41619_()).map(s -> s + " " + s.m_41783_()).toList());
 	}
 
+	@Test
+	void lightningNagiSpinStrikesEachOfItsEightPointsOnce() {
+		TestWorld w = new TestWorld();
+		w.player.m_146922_(270); // a facing whose ring steps pass 8
+		w.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(SimpleMobsModItems.LIGHTNING_NAGI.get()));
+		rightClick(w, true);
+		w.tick(30);
+		// each strike marks its point with one dust command
+		assertEquals(8, w.server.m_129892_().performed.stream().filter(c -> c.startsWith("/particle dust_color_transition")).count());
+	}
+
 	private static void release(TestWorld w, RegistryObject<Item> item) {
 		ItemStack stack = new ItemStack(item.get());
 		w.player.m_21008_(InteractionHand.MAIN_HAND, stack);

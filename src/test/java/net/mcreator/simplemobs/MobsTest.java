@@ -3,11 +3,13 @@ package net.mcreator.simplemobs;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import net.mcreator.simplemobs.entity.Korok1Entity;
 import net.mcreator.simplemobs.entity.Korok2Entity;
+import net.mcreator.simplemobs.entity.Korok3Entity;
 import net.mcreator.simplemobs.entity.NotchSitEntity;
 import net.mcreator.simplemobs.entity.ShogunateGhostEntity;
 import net.mcreator.simplemobs.entity.TwinsStoneEntity;
@@ -24,6 +26,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffects;
@@ -34,9 +37,13 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
@@ -363,6 +370,17 @@ class MobsTest {
 	}
 
 	@Test
+	void theSleepingMossGolemTakesNoTargetWhenHit() {
+		LivingEntity golem = w.spawn("moss_golem", 0, 20);
+		data(golem).m_128379_("sleeping", true); // as after 600 ticks without a target
+		data(golem).m_128379_("noai", true);
+		w.tick(1);
+		golem.m_6469_(DamageSource.m_19370_(w.player), 1);
+		w.tick(2);
+		assertNull(((Mob) golem).m_5448_());
+	}
+
+	@Test
 	void theSandWyrmSetsItsCooldowns() {
 		LivingEntity wyrm = engaged("sand_wyrm", 0, 2);
 		assertTrue(data(wyrm).m_128471_("Close"));
@@ -421,6 +439,173 @@ class MobsTest {
 		gryphon.m_6469_(DamageSource.m_19370_(w.player), 1);
 		assertTrue(data(gryphon).m_128471_("hurt"));
 		assertEquals(1, data(grab).m_128459_("loose"));
+	}
+
+	@Test
+	void theBerserkGiantLeavesBlocksThatCannotBeBrokenStanding() {
+		BlockPos above = new BlockPos(0, 66, 2);
+		w.level.m_7731_(above, new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60913_(-1f, 3600000f)).m_49966_(), 3);
+		LivingEntity giant = engaged("giant", 0, 2);
+		giant.m_21153_(giant.m_21233_() / 2);
+		w.tick(2);
+		assertTrue(data(giant).m_128459_("bbtimer") > 0, "it has broken the blocks around it");
+		assertNotEquals(Blocks.f_50016_, w.level.m_8055_(above).m_60734_());
+	}
+
+	@Test
+	void theGoomEndsItsRideOnTheTarget() {
+		LivingEntity goom = w.spawn("goom", 40, 0);
+		data(goom).m_128379_("Attack5", true); // as its lunge sets on reaching the target
+		w.tick(41);
+		assertFalse(data(goom).m_128471_("Attack5"));
+		assertFalse(data(goom).m_128471_("Attacking") || data(goom).m_128471_("focus"));
+	}
+
+	@Test
+	void herobrineFindsLavaOffTheDiagonalsAroundHim() {
+		LivingEntity herobrine = w.spawn("herobrine", 40, 0);
+		// 3 west, 3 down and 2 north of him, where the second block of a scan looks
+		w.level.m_7731_(new BlockPos(37, 61, -2), new Block(BlockBehaviour.Properties.m_60939_(Material.f_76307_)).m_49966_(), 3);
+		w.tick(3);
+		assertTrue(data(herobrine).m_128471_("lavaaround"));
+	}
+
+	@Test
+	void theRangedImpThrowsAgainRightAfterAHitCutsItsThrowShort() {
+		LivingEntity imp = engaged("imp_range", 0, 20);
+		for (int i = 0; i < 60 && !data(imp).m_128471_("Attack1"); i++)
+			w.tick(1);
+		assertTrue(data(imp).m_128471_("Attack1"), "after its first strafe the imp throws");
+		imp.m_6469_(DamageSource.m_19370_(w.player), 1);
+		w.tick(1);
+		assertFalse(data(imp).m_128471_("Attack1"), "the hit cuts the throw short");
+		w.tick(36);
+		assertEquals(1, count(SimpleMobsModEntities.IMP_BOMB.get()), "the next throw starts at once");
+	}
+
+	@Test
+	void koroksWithNoGroundAroundToHopOntoStayWhereTheyAre() {
+		LivingEntity second = w.spawn("korok_2", 0, 3);
+		LivingEntity third = w.spawn("korok_3", 0, -3);
+		((Korok2Entity) second).m_6071_(w.player, InteractionHand.MAIN_HAND);
+		((Korok3Entity) third).m_6071_(w.player, InteractionHand.MAIN_HAND);
+		assertTimeoutPreemptively(Duration.ofSeconds(10), () -> w.tick(12), "the search for a spot ends");
+		assertFalse(data(second).m_128471_("wake"));
+		assertEquals(12, data(third).m_128459_("upcd"));
+	}
+
+	@Test
+	void theLostEyeOgreLooksUpAtATargetAboveIt() {
+		w.spawn("corrupted_ogre", 10, 0);
+		LivingEntity eye = w.spawn("lost_eye_ogre", 10, 0);
+		eye.m_6034_(10, 50, 0);
+		((Mob) eye).m_6710_(w.player);
+		w.tick(1);
+		assertEquals(-50.2, data(eye).m_128459_("pitch2"), 0.1, "10 across and 12 above its aim point");
+	}
+
+	@Test
+	void theLightningDragonLooksLevelAtATargetLevelWithItsHead() {
+		LivingEntity dragon = w.spawn("lightning_dragon_ambient", 0, -20);
+		dragon.m_6034_(0, 62, -20);
+		// busy, so no idle turn takes over its aim
+		data(dragon).m_128379_("Attacking", true);
+		((Mob) dragon).m_6710_(w.player);
+		w.tick(1);
+		assertEquals(0, data(dragon).m_128459_("pitch2"), 1);
+	}
+
+	@Test
+	void theSandWyrmsSweepStrikesAheadOfItAndSparesWhatIsBehind() {
+		ServerPlayer behind = new ServerPlayer(w.server, w.level, "Behind");
+		behind.m_6034_(10, 64, 0);
+		w.server.addPlayer(behind);
+		// facing west, with the player 5 blocks ahead and the other 5 behind, the sweep about to start
+		LivingEntity wyrm = w.spawn("sand_wyrm", 5, 0);
+		data(wyrm).m_128379_("Attack3", true);
+		data(wyrm).m_128379_("Attacking", true);
+		data(wyrm).m_128347_("Atk3", 59);
+		data(wyrm).m_128347_("yaw", 90);
+		w.tick(7);
+		assertTrue(w.player.m_21223_() < w.player.m_21233_(), "what is ahead is struck");
+		assertEquals(behind.m_21233_(), behind.m_21223_(), "what is behind is spared");
+	}
+
+	@Test
+	void theWeakOgresPunchIsLessenedByTheTargetsArmor() {
+		w.player.m_8061_(EquipmentSlot.CHEST, new ItemStack(SimpleMobsModItems.GAEL_ARMOR_CHESTPLATE.get()));
+		LivingEntity ogre = w.spawn("weak_ogre", 0, -3);
+		((Mob) ogre).m_6710_(w.player);
+		data(ogre).m_128379_("Attack1", true);
+		data(ogre).m_128379_("Attacking", true);
+		data(ogre).m_128347_("Atk1", 23);
+		w.tick(1);
+		assertEquals(16 * (1 - (w.player.m_21230_() + 2) / 90f), w.player.m_21233_() - w.player.m_21223_(), 1e-4);
+	}
+
+	@Test
+	void theEntsRushBreaksWeakBlocksButNotOnesThatCannotBeBroken() {
+		BlockPos weak = new BlockPos(11, 66, 11), hard = new BlockPos(10, 66, 11);
+		w.level.m_7731_(weak, Blocks.f_49990_.m_49966_(), 3);
+		w.level.m_7731_(hard, new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60913_(-1f, 3600000f)).m_49966_(), 3);
+		LivingEntity ent = w.spawn("ent", 10, 10);
+		data(ent).m_128379_("Wake", true);
+		data(ent).m_128379_("Attack6", true);
+		w.tick(1);
+		assertEquals(Blocks.f_50016_, w.level.m_8055_(weak).m_60734_());
+		assertNotEquals(Blocks.f_50016_, w.level.m_8055_(hard).m_60734_());
+	}
+
+	@Test
+	void aWerewolfWithItsTargetUpCloseFollowsItsFirstStrikeWithOneAttackOnly() {
+		LivingEntity wolf = w.spawn("graywerewolf", 0, -1.5);
+		((Mob) wolf).m_6710_(w.player);
+		data(wolf).m_128379_("Attack1", true);
+		data(wolf).m_128379_("Attacking", true);
+		data(wolf).m_128347_("Atk1", 11);
+		w.tick(1);
+		assertTrue(data(wolf).m_128471_("Attack1b"));
+		assertFalse(data(wolf).m_128471_("Attack1a"));
+	}
+
+	@Test
+	void theMartiansSweepStrikesOnTheSideItFacesWhenItsYawIsNegative() {
+		// facing east (yaw -90) with the player 5.5 blocks ahead, its sweep begun
+		LivingEntity martian = w.spawn("martian", -5.5, 0);
+		martian.m_146922_(-90);
+		data(martian).m_128379_("sweep", true);
+		w.tick(5);
+		assertTrue(w.player.m_21223_() < w.player.m_21233_(), "what is ahead is struck");
+	}
+
+	@Test
+	void theBarrelManCallsOutToAPlayerAtTheEdgeOfItsWidestRing() {
+		w.spawn("barrel_man", 22, 0);
+		w.tick(1);
+		assertEquals(List.of("message.barrelman.1"), w.player.messages);
+	}
+
+	@Test
+	void theCaveGolemHoldsStillFromTheFirstFrameOfItsSlams() {
+		LivingEntity golem = w.spawn("cave_golem", 0, 6);
+		data(golem).m_128379_("Attack2", true);
+		w.tick(1);
+		assertTrue(data(golem).m_128471_("lock"));
+		assertTrue(w.server.m_129892_().performed.stream().anyMatch(c -> c.contains("{NoAI:1b}")));
+	}
+
+	@Test
+	void aShadeStunnedInItsLungeTurnsFreelyAgain() {
+		w.level.setDayTime(13000);
+		LivingEntity shade = w.spawn("shade", 0, 6);
+		data(shade).m_128379_("Attack4a", true);
+		data(shade).m_128379_("Attacking", true);
+		data(shade).m_128347_("Atk4a", 22);
+		w.tick(1);
+		assertTrue(data(shade).m_128471_("lock"), "the lunge holds its facing");
+		data(shade).m_128379_("Stunned", true);
+		w.tick(1);
+		assertFalse(data(shade).m_128471_("lock"));
 	}
 
 	/** The mob of that id, spawned beside the player with the player as its target, after one tick. */
