@@ -254,8 +254,8 @@ public class ProherobrineProcedure {
 			}
 			// This triggers below 90% of max health, e.g. under 180 of 200. For a non-living
 			// entity both sides fall back to -1, and -1 < -0.9 holds. Nothing here reads
-			// "Blackened", so the phase can start again whenever health is still under the line
-			// and no move is running.
+			// "Blackened"; the phase sets "Stage2", after which the caller runs the second
+			// stage's procedure instead of this one.
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (0.9)
 					* (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) && !(entity.getPersistentData().m_128471_("Attacking"))) {
 				entity.getPersistentData().m_128379_("Blacken", (true));

@@ -85,9 +85,9 @@ public class ProsandProcedure {
 			entity.getPersistentData().m_128347_("direction", entity.m_146908_() / 45);
 		// sweep: hits around a point that turns one step per tick in front of the wyrm
 		if (entity.getPersistentData().m_128471_("sweep")) {
-			// Shifts direction by 8 units when direction + loop leaves 0..12. Because 64
-			// recomputes direction on every Attack3 tick, the shift only holds for the current
-			// tick.
+			// Shifts direction by 8 units when direction + loop leaves 0..12. Because the line
+			// above recomputes direction on every Attack3 tick, the shift only holds for the
+			// current tick.
 			if (entity.getPersistentData().m_128459_("direction") + entity.getPersistentData().m_128459_("loop") > 12) {
 				entity.getPersistentData().m_128347_("direction", entity.getPersistentData().m_128459_("direction") - 8);
 			} else if (entity.getPersistentData().m_128459_("direction") + entity.getPersistentData().m_128459_("loop") < 0) {
