@@ -48,7 +48,6 @@ public class SeedGunItem extends Item {
 			double x = entity.m_20185_();
 			double y = entity.m_20186_();
 			double z = entity.m_20189_();
-			// Built and aimed the way WhispererStem2 fires its seeds (Prostem2Procedure).
 			AbstractArrow entityarrow = new SeedGunEntity(SimpleMobsModEntities.SEED_GUN.get(), world);
 			entityarrow.m_5602_(entity);
 			entityarrow.m_36781_(3);

@@ -49,7 +49,6 @@ public class SummoningbellItem extends Item {
 			double y = entity.m_20186_();
 			double z = entity.m_20189_();
 			if (ProoffhandProcedure.execute(entity)) {
-				// Built and aimed the way WhispererStem2 fires its seeds (Prostem2Procedure).
 				AbstractArrow entityarrow = new SummoningbellEntity(SimpleMobsModEntities.SUMMONINGBELL.get(), world);
 				entityarrow.m_5602_(entity);
 				entityarrow.m_36781_(3);
