@@ -147,13 +147,13 @@ public class NineTailsEntity extends Monster implements IAnimatable {
 		@Override
 		public boolean m_8036_() {
 			LivingEntity target = this.mob.m_5448_();
-			return target != null && target.m_6084_() && this.mob.m_20280_(target) <= (double) (this.range * this.range);
+			return target != null && target.m_6084_() && this.mob.m_20280_(target) <= this.range * this.range;
 		}
 
 		@Override
 		public boolean m_8045_() {
 			LivingEntity target = this.mob.m_5448_();
-			return target != null && target.m_6084_() && this.mob.m_20280_(target) <= (double) (this.range * this.range);
+			return target != null && target.m_6084_() && this.mob.m_20280_(target) <= this.range * this.range;
 		}
 
 		@Override
@@ -192,13 +192,13 @@ public class NineTailsEntity extends Monster implements IAnimatable {
 		@Override
 		public boolean m_8036_() {
 			LivingEntity target = this.mob.m_5448_();
-			return target != null && target.m_6084_() && this.mob.m_20280_(target) <= (double) (this.range * this.range);
+			return target != null && target.m_6084_() && this.mob.m_20280_(target) <= this.range * this.range;
 		}
 
 		@Override
 		public boolean m_8045_() {
 			LivingEntity target = this.mob.m_5448_();
-			return target != null && target.m_6084_() && this.mob.m_20280_(target) <= (double) (this.range * this.range);
+			return target != null && target.m_6084_() && this.mob.m_20280_(target) <= this.range * this.range;
 		}
 
 		@Override
