@@ -8,8 +8,8 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 
 /**
- * A real stack of 4x4 matrices (row-major float[16]); push copies the top, pop drops it, and translate, scale
- * and rotate multiply the top on the right.
+ * A real stack of 4x4 matrices (row-major float[16]); push copies the top, pop drops it, and translate and
+ * rotate multiply the top on the right.
  */
 public class PoseStack {
 	private final Deque<float[]> stack = new ArrayDeque<>();

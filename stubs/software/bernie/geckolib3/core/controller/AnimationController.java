@@ -9,8 +9,8 @@ import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
 
 /**
  * One named animation channel of an animatable: each processing step asks its predicate which animation to
- * play, with the transition length (in ticks) the predicate may change. The animation set last stays readable
- * through getCurrentAnimation; a predicate that answers STOP leaves none playing.
+ * play, with the transition length (in ticks) the predicate may change. The animation set last is kept; a
+ * predicate that answers STOP leaves none playing.
  */
 public class AnimationController<T extends IAnimatable> {
 	public double transitionLengthTicks;
