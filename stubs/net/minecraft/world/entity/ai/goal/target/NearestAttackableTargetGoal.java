@@ -29,8 +29,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 	public boolean m_8036_() {
 		if (randomInterval > 0 && mob.m_21187_().nextInt(randomInterval) != 0)
 			return false;
-		double d = this.followDistance();
-		targetMob = mob.f_19853_.m_6443_(targetType, mob.m_142469_().m_82400_(d), e -> e != mob && e.m_6084_()
+		targetMob = mob.f_19853_.m_6443_(targetType, mob.m_142469_().m_82400_(this.followDistance()), e -> e != mob && e.m_6084_()
 				&& !(e instanceof Player p && (p.m_7500_() || p.m_5833_())) && (selector == null || selector.test(e))
 				&& (!mustSee || mob.m_142582_(e))).stream().min(Comparator.comparingDouble(mob::m_20280_)).orElse(null);
 		return targetMob != null;
