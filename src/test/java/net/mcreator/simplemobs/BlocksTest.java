@@ -25,7 +25,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 
-/** Job 5: the mod's blocks run their procedures when used or ticked; the ledger and ledger book keep their state. */
+/** The mod's blocks run their procedures when used or ticked; the ledger and ledger book keep their state. */
 class BlocksTest {
 	private static final BlockPos POS = new BlockPos(3, 64, 0);
 

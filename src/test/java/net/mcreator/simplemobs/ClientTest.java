@@ -39,7 +39,7 @@ import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 import software.bernie.geckolib3.renderers.geo.IGeoRenderer;
 
-/** Job 10: the client's renderers, model layers and particle providers for the mod's entries. */
+/** The client's renderers, model layers and particle providers for the mod's entries. */
 class ClientTest {
 	private static <T> List<T> ofTheMod(IForgeRegistry<T> registry) {
 		List<T> values = new ArrayList<>();

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 import yesman.epicfight.world.capabilities.EpicFightCapabilities;
 import yesman.epicfight.world.capabilities.entitypatch.LivingEntityPatch;
 
-/** Job 6: the mod's effects run their procedures as they tick on a living entity; its potions carry them. */
+/** The mod's effects run their procedures as they tick on a living entity; its potions carry them. */
 class EffectsTest {
 	private static TestWorld withEffect(RegistryObject<MobEffect> effect, int duration) {
 		TestWorld w = new TestWorld();

@@ -47,7 +47,7 @@ import yesman.epicfight.api.animation.types.StaticAnimation;
 import yesman.epicfight.world.capabilities.EpicFightCapabilities;
 import yesman.epicfight.world.capabilities.entitypatch.LivingEntityPatch;
 
-/** Job 9: the mod's handlers of hurt, attack, target, item right-click, chat and server tick events. */
+/** The mod's handlers of hurt, attack, target, item right-click, chat and server tick events. */
 class EventHandlersTest {
 	private static final String CHANT = "From shadowed realm, arise Herobrine's might! Legends unite, grant power in darkest night!";
 

@@ -33,7 +33,7 @@ import org.junit.jupiter.api.Test;
 import yesman.epicfight.world.capabilities.EpicFightCapabilities;
 import yesman.epicfight.world.capabilities.entitypatch.LivingEntityPatch;
 
-/** Job 4: the mod's items run their procedures when used, held, finished, released or worn. */
+/** The mod's items run their procedures when used, held, finished, released or worn. */
 class ItemsTest {
 	private static final List<RegistryObject<Item>> USED = List.of(SimpleMobsModItems.ACCURSED_SWORD, SimpleMobsModItems.DYE_BAG,
 			SimpleMobsModItems.ELEMENTAL_GAUNTLET, SimpleMobsModItems.ENT_STAFF, SimpleMobsModItems.FASTTRAVEL_SCROLL, SimpleMobsModItems.GAEL_GREATSWORD,

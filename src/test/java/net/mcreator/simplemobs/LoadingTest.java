@@ -31,7 +31,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import org.junit.jupiter.api.Test;
 import yesman.epicfight.api.animation.types.StaticAnimation;
 
-/** Job 1: loading the mod registers its entries, attributes, rules and animations, and runs its set-up. */
+/** Loading the mod registers its entries, attributes, rules and animations, and runs its set-up. */
 class LoadingTest {
 	private static final Path INIT = Path.of("src/main/java/net/mcreator/simplemobs/init");
 	private static final String NAME = "register\\(\\s*\"([^\"]+)\"";

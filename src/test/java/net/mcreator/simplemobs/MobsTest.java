@@ -52,7 +52,7 @@ import yesman.epicfight.gameasset.Animations;
 import yesman.epicfight.world.capabilities.EpicFightCapabilities;
 import yesman.epicfight.world.capabilities.entitypatch.LivingEntityPatch;
 
-/** Job 2: the mod's mobs and bosses, spawned beside a player, tick, take hurt and die, and run their own procedures. */
+/** The mod's mobs and bosses, spawned beside a player, tick, take hurt and die, and run their own procedures. */
 class MobsTest {
 	private final TestWorld w = new TestWorld();
 

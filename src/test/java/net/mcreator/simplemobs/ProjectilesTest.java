@@ -19,7 +19,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** Job 3: projectiles and attack effects, launched by their owners, fly, hit and vanish as their procedures say. */
+/** Projectiles and attack effects, launched by their owners, fly, hit and vanish as their procedures say. */
 class ProjectilesTest {
 	private static Entity find(TestWorld w, String id) {
 		ResourceLocation key = new ResourceLocation(SimpleMobsMod.MODID, id);

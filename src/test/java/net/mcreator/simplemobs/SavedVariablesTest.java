@@ -19,7 +19,7 @@ import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import org.junit.jupiter.api.Test;
 
-/** Job 8: the map and world variables, kept per level on the server and sent to the client. */
+/** The map and world variables, kept per level on the server and sent to the client. */
 class SavedVariablesTest {
 	/** What the client reads its copies through. */
 	private final ClientLevel client = new ClientLevel(Level.f_46428_);

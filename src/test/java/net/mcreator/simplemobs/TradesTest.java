@@ -17,7 +17,7 @@ import net.minecraftforge.fml.StandInLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-/** Job 7: the villager and wandering-trader offers that the mod adds. */
+/** The villager and wandering-trader offers that the mod adds. */
 class TradesTest {
 	private static String offer(VillagerTrades.ItemListing listing) {
 		MerchantOffer offer = listing.m_5670_(null, new Random());
