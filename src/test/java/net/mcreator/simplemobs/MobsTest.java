@@ -316,7 +316,7 @@ class MobsTest {
 		w.tick(9);
 		assertFalse(data(korok).m_128471_("wake"));
 		assertTrue(korok.m_20185_() != x || korok.m_20189_() != z);
-		LivingEntity first = w.spawn("korok_1", 0, -3);
+		LivingEntity first = w.spawn("korok_1", 0, 0); // its hop, random and up to 2 a tick each way, keeps it within 16 of the player
 		((Korok1Entity) first).m_6071_(w.player, InteractionHand.MAIN_HAND);
 		Vec3 at = first.m_20182_();
 		w.tick(1);
