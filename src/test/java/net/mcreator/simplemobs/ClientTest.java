@@ -1,5 +1,6 @@
 package net.mcreator.simplemobs;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -7,12 +8,16 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.mcreator.simplemobs.init.SimpleMobsModBlockEntities;
 import net.mcreator.simplemobs.init.SimpleMobsModBlocks;
+import net.mcreator.simplemobs.init.SimpleMobsModEntities;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelLayers;
@@ -24,6 +29,7 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -59,6 +65,25 @@ class ClientTest {
 			EntityRenderer renderer = provider.create(new EntityRendererProvider.Context());
 			Entity entity = type.m_20615_(world.level);
 			assertNotNull(renderer.m_5478_(entity), ForgeRegistries.ENTITIES.getKey(type).toString());
+		}
+	}
+
+	@Test
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	void theGlowLayersRedrawTheModelWithItsTexture() {
+		TestWorld world = new TestWorld();
+		for (EntityType<?> type : List.of(SimpleMobsModEntities.HOBGOB.get(), SimpleMobsModEntities.NOTCH_SIT.get(), SimpleMobsModEntities.GOB.get())) {
+			EntityRenderer renderer = StandInLoader.getEntityRenderers().get(type).create(new EntityRendererProvider.Context());
+			Entity entity = type.m_20615_(world.level);
+			entity.f_19797_ = 2;
+			List<ResourceLocation> textures = new ArrayList<>();
+			renderer.m_7392_(entity, 0, 0, new PoseStack(), renderType -> {
+				textures.add(renderType.texture);
+				return null;
+			}, 0);
+			String name = ForgeRegistries.ENTITIES.getKey(type).toString();
+			assertTrue(textures.size() > 1, name);
+			assertEquals(Collections.nCopies(textures.size(), renderer.m_5478_(entity)), textures, name);
 		}
 	}
 

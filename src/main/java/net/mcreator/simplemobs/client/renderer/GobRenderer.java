@@ -23,12 +23,13 @@ public class GobRenderer extends GeoEntityRenderer<GobEntity> {
 		// This is assigned after super() returns, so it overrides whatever the base constructor
 		// set. It matches the 0.4f used by the wraith renderers.
 		this.f_114477_ = 0.4f;
+		addLayer(glowLayer);
 	}
 
 	protected final GeoLayerRenderer<GobEntity> glowLayer = new GeoLayerRenderer<GobEntity>(this) {
 		@Override
 		public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, GobEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-			RenderType renderType = getRenderType(null);
+			RenderType renderType = getRenderType(getEntityModel().getTextureLocation(entity));
 			VertexConsumer ivertexbuilder = buffer.m_6299_(renderType);
 			final GeoModelProvider provider = getEntityModel();
 			getRenderer().render(provider.getModel(provider.getModelLocation(entity)), entity, partialTicks, renderType, poseStack, buffer, ivertexbuilder, 15728640, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);

@@ -23,7 +23,7 @@ public class HobgobRenderer extends GeoEntityRenderer<HobgobEntity> {
 		@Override
 		public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, HobgobEntity entity, float limbSwing, float limbSwingAmount,
 				float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-			RenderType renderType = this.getRenderType(null);
+			RenderType renderType = this.getRenderType(this.getEntityModel().getTextureLocation(entity));
 			VertexConsumer ivertexBuilder = buffer.m_6299_(renderType);
 			GeoModelProvider model = this.getEntityModel();
 			// The fixed light value replaces packedLight, so the redraw ignores the entity's
@@ -36,5 +36,6 @@ public class HobgobRenderer extends GeoEntityRenderer<HobgobEntity> {
 	public HobgobRenderer(EntityRendererProvider.Context renderManager) {
 		super(renderManager, new HobgobModel());
 		this.f_114477_ = 0.4f;
+		this.addLayer(this.glowLayer);
 	}
 }

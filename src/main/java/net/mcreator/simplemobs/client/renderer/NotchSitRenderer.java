@@ -18,6 +18,7 @@ public class NotchSitRenderer extends GeoEntityRenderer<NotchSitEntity> {
     public NotchSitRenderer(EntityRendererProvider.Context renderManager) {
         super(renderManager, new NotchSitModel());
         this.f_114477_ = (float)0.4;
+        addLayer(glowLayer);
     }
 
     protected final GeoLayerRenderer<NotchSitEntity> glowLayer = new GeoLayerRenderer<NotchSitEntity>(this) {
@@ -27,7 +28,7 @@ public class NotchSitRenderer extends GeoEntityRenderer<NotchSitEntity> {
             // Same gate as render() below, so this pass never draws while the entity itself is
             // hidden.
             if (entity.f_19797_ > 1) {
-                RenderType renderType = getRenderType(null);
+                RenderType renderType = getRenderType(getEntityModel().getTextureLocation(entity));
                 com.mojang.blaze3d.vertex.VertexConsumer ivertexbuilder = bufferSource.m_6299_(renderType);
                 GeoModelProvider provider = getEntityModel();
                 // Fixed light value in place of packedLight and full colour, unlike
