@@ -7,6 +7,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.afunproject.dawncraft.effects.DawnCraftEffects;
 import net.mcreator.simplemobs.entity.Korok1Entity;
 import net.mcreator.simplemobs.entity.Korok2Entity;
 import net.mcreator.simplemobs.entity.Korok3Entity;
@@ -592,6 +593,16 @@ class MobsTest {
 		w.tick(1);
 		assertTrue(data(golem).m_128471_("lock"));
 		assertTrue(w.server.m_129892_().performed.stream().anyMatch(c -> c.contains("{NoAI:1b}")));
+	}
+
+	@Test
+	void theCaveGolemsSlamShakesThePlayerAndNotItself() {
+		LivingEntity golem = w.spawn("cave_golem", 0, -2);
+		data(golem).m_128379_("Attack2", true);
+		data(golem).m_128347_("Atk2", 58);
+		w.tick(1);
+		assertTrue(w.player.m_21023_(DawnCraftEffects.TREMOR.get()));
+		assertFalse(golem.m_21023_(DawnCraftEffects.TREMOR.get()));
 	}
 
 	@Test

@@ -448,7 +448,7 @@ public class ProcavegolemProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(4), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).collect(Collectors.toList());
 						for (Entity entityiterator : _entfound) {
-							if ((entityiterator instanceof Player || entityiterator instanceof ServerPlayer) && entity instanceof LivingEntity _entity) {
+							if ((entityiterator instanceof Player || entityiterator instanceof ServerPlayer) && entityiterator instanceof LivingEntity _entity) {
 								_entity.m_7292_(new MobEffectInstance(DawnCraftEffects.TREMOR.get(), 20, 1, false, false));
 							}
 						}
@@ -494,7 +494,7 @@ public class ProcavegolemProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(4), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).collect(Collectors.toList());
 						for (Entity entityiterator : _entfound) {
-							if ((entityiterator instanceof Player || entityiterator instanceof ServerPlayer) && entity instanceof LivingEntity _entity) {
+							if ((entityiterator instanceof Player || entityiterator instanceof ServerPlayer) && entityiterator instanceof LivingEntity _entity) {
 								_entity.m_7292_(new MobEffectInstance(DawnCraftEffects.TREMOR.get(), 20, 1, false, false));
 							}
 						}
@@ -545,7 +545,7 @@ public class ProcavegolemProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(4), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).collect(Collectors.toList());
 						for (Entity entityiterator : _entfound) {
-							if ((entityiterator instanceof Player || entityiterator instanceof ServerPlayer) && entity instanceof LivingEntity _entity) {
+							if ((entityiterator instanceof Player || entityiterator instanceof ServerPlayer) && entityiterator instanceof LivingEntity _entity) {
 								_entity.m_7292_(new MobEffectInstance(DawnCraftEffects.TREMOR.get(), 20, 1, false, false));
 							}
 						}
@@ -665,7 +665,7 @@ public class ProcavegolemProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(5), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).collect(Collectors.toList());
 						for (Entity entityiterator : _entfound) {
-							if ((entityiterator instanceof Player || entityiterator instanceof ServerPlayer) && entity instanceof LivingEntity _entity) {
+							if ((entityiterator instanceof Player || entityiterator instanceof ServerPlayer) && entityiterator instanceof LivingEntity _entity) {
 								_entity.m_7292_(new MobEffectInstance(DawnCraftEffects.TREMOR.get(), 20, 1, false, false));
 							}
 						}
