@@ -291,6 +291,23 @@ class MobsTest {
 	}
 
 	@Test
+	void aTwinSwapWithTwoPlayersNearLeavesOneFirstTwin() {
+		// the swap roll picks one of four swaps or none; 40 rolls reach the ones that move every player
+		for (int roll = 0; roll < 40; roll++) {
+			TestWorld world = new TestWorld();
+			ServerPlayer second = new ServerPlayer(world.server, world.level, "Second");
+			second.m_6034_(4, 64, 0);
+			world.server.addPlayer(second);
+			LivingEntity twin = world.spawn("first_twin", 0, 3);
+			data(twin).m_128379_("Swap", true);
+			data(twin).m_128347_("swap_time", 2);
+			data(twin).m_128347_("swap", 14);
+			world.tick(1);
+			assertTrue(world.level.getAllEntities().stream().filter(e -> e.m_6095_() == SimpleMobsModEntities.FIRST_TWIN.get()).count() <= 1);
+		}
+	}
+
+	@Test
 	void gaelEntersHisSecondStageAtHalfHealth() {
 		LivingEntity gael = engaged("gael", 0, 3);
 		assertFalse(data(gael).m_128471_("Stage_2"));

@@ -326,8 +326,8 @@ public class ProfirsttwinProcedure {
 							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(70), e -> true).stream()
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 							// This body runs once per player in the 70 scan. Every player is moved
-							// to x, y, z, and each leaves a FirstTwinEntity at the spot it left,
-							// so two players give two new first twins.
+							// to x, y, z; only the nearest leaves a FirstTwinEntity at the spot it
+							// left, as this entity is removed after that first spawn.
 							for (Entity entityiterator : _entfound) {
 								if ((entityiterator instanceof Player || entityiterator instanceof ServerPlayer)) {
 									if (entityiterator instanceof LivingEntity _entity)
@@ -344,7 +344,7 @@ public class ProfirsttwinProcedure {
 										if (_ent instanceof ServerPlayer _serverPlayer)
 											_serverPlayer.f_8906_.m_9774_(x1, y1, z1, _ent.m_146908_(), _ent.m_146909_());
 									}
-									if (world instanceof ServerLevel _level) {
+									if (world instanceof ServerLevel _level && !entity.m_146910_()) {
 										Entity entityToSpawn = new FirstTwinEntity(SimpleMobsModEntities.FIRST_TWIN.get(), _level);
 										entityToSpawn.m_7678_(x2, y2, z2, entityiterator.m_146908_(), 0);
 										entityToSpawn.m_5618_(entityiterator.m_146908_());
@@ -409,7 +409,7 @@ public class ProfirsttwinProcedure {
 										if (_ent instanceof ServerPlayer _serverPlayer)
 											_serverPlayer.f_8906_.m_9774_(x1, y1, z1, _ent.m_146908_(), _ent.m_146909_());
 									}
-									if (world instanceof ServerLevel _level) {
+									if (world instanceof ServerLevel _level && !entity.m_146910_()) {
 										Entity entityToSpawn = new FirstTwinEntity(SimpleMobsModEntities.FIRST_TWIN.get(), _level);
 										entityToSpawn.m_7678_(x2, y2, z2, entityiterator.m_146908_(), 0);
 										entityToSpawn.m_5618_(entityiterator.m_146908_());
